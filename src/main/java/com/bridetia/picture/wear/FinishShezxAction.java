@@ -1,0 +1,16 @@
+package com.bridetia.picture.wear;
+
+/** 点击回调：结束设置页 */
+final class FinishShezxAction implements OnClickCallback {
+    private ShezxActivity activity;
+
+    FinishShezxAction(ShezxActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void perform() {
+        // Same effect as CloseShezxAction: only finishes the settings page.
+        this.activity.finish();
+    }
+}

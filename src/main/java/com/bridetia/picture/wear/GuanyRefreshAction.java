@@ -1,0 +1,16 @@
+package com.bridetia.picture.wear;
+
+/** 点击回调：打开 dasckPage 页面 */
+final class GuanyRefreshAction implements OnClickCallback {
+    private GuanyActivity activity;
+
+    GuanyRefreshAction(GuanyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void perform() {
+        // This page is not finished, so going back returns here.
+        activity.startActivityOf(activity.dasckPage);
+    }
+}

@@ -1,0 +1,15 @@
+package com.bridetia.picture.wear;
+
+final class ImageLoadCallback implements BytesCallback {
+	private ImageWidget imageWidget;
+
+	ImageLoadCallback(ImageWidget imageWidget) {
+		this.imageWidget = imageWidget;
+	}
+
+	@Override
+	public final void onBytesLoaded(String bytesName, byte[] imageBytes) {
+		// The name is ignored. Only the bytes reach the widget.
+		this.imageWidget.setImageBytes(imageBytes);
+	}
+}

@@ -1,0 +1,28 @@
+package com.bridetia.picture.wear;
+
+import java.io.File;
+
+/** 独立资料库开关：已开启则打开关闭确认页；未开启则开启、处理资料库目录、创建 .nomedia 并更新图标 */
+final class IsolateGalleryToggleAction implements OnClickCallback {
+    private QiehsbActivity activity;
+
+    IsolateGalleryToggleAction(QiehsbActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void perform() {
+        // A missing value counts as on, so before any save a tap opens the close-confirmation
+        // page.
+        if (AppHelper.getBoolean("独立资料库", true)) {
+            this.activity.startActivityOf(this.activity.defaultActivity);
+        } else {
+            AppHelper.putBoolean("独立资料库", true);
+            // The delete runs before the marker is created, so the new .nomedia is not removed
+            // with the directory.
+            AppHelper.deleteDirectory("/sdcard/ExampleDev/gallery");
+            FileHelper.createFile(new File("/sdcard/ExampleDev/gallery/.nomedia"));
+            this.activity.independentLibItem.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
+        }
+    }
+}

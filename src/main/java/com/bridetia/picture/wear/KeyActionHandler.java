@@ -1,0 +1,77 @@
+package com.bridetia.picture.wear;
+
+final class KeyActionHandler implements OnGestureCallback {
+	private ChakbddtActivity activity;
+
+	KeyActionHandler(final ChakbddtActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onKeyPressed(int key) {
+		// Keys: 2 goes forward, 3 goes back, 0 toggles pageLabel, 4 opens imageActivity with the
+		// title, 5 finishes.
+		if (key == 2) {
+			// Stops at the last image and at the first; there is no wrap-around.
+			if (this.activity.currentIndex + 1 < this.activity.imageList.c()) {
+				this.activity.currentIndex += 1;
+				this.activity.progressWidget.a(this.activity.currentIndex);
+				this.activity.imageView.a(this.activity.imageList.a(this.activity.currentIndex));
+				this.activity.title = this.activity.imageList.a(this.activity.currentIndex);
+				this.activity.pageLabel.a((AppHelper.toDisplayString(activity.currentIndex + 1) + " / " + this.activity.imageList.c()));
+			}
+			// tapCount counts repeat presses in one direction (lastDirection 0 forward, 1 back).
+			// It cycles 0 to 6 and then restarts, and a direction change resets it.
+			if (activity.lastDirection == 0) {
+				if (activity.tapCount <= 5) {
+					activity.tapCount += 1;
+				}
+				else {
+					activity.tapCount = 0;
+				}
+			}
+			else {
+				activity.lastDirection = 0;
+				activity.tapCount = 0;
+			}
+		}
+		else if (key == 3) {
+			if (this.activity.currentIndex != 0) {
+				this.activity.currentIndex -= 1;
+				this.activity.progressWidget.a(this.activity.currentIndex);
+				this.activity.imageView.a(this.activity.imageList.a(this.activity.currentIndex));
+				this.activity.title = this.activity.imageList.a(this.activity.currentIndex);
+				this.activity.pageLabel.a((AppHelper.toDisplayString(activity.currentIndex + 1) + " / " + this.activity.imageList.c()));
+			}
+			if (activity.lastDirection == 1) {
+				if (activity.tapCount <= 5) {
+					activity.tapCount += 1;
+				}
+				else {
+					activity.tapCount = 0;
+				}
+			}
+			else {
+				activity.lastDirection = 1;
+				activity.tapCount = 0;
+			}
+		}
+		else if (key == 0) {
+			// Any key other than forward or back ends the repeat streak.
+			activity.tapCount = 0;
+			if (activity.pageLabel.g()) {
+				activity.pageLabel.b(false);
+			}
+			else {
+				activity.pageLabel.b(true);
+			}
+		}
+		else if (key == 4) {
+			activity.tapCount = 0;
+			activity.startActivityWithParam(activity.imageActivity, activity.title);
+		}
+		else if (key == 5) {
+			activity.tapCount = 0;
+			activity.finish();
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package com.bridetia.picture.wear;
+
+/** 点击回调：打开 gengdwzPage 页面 */
+final class MainNavigateFirstAction implements OnClickCallback {
+    private MainActivity activity;
+
+    MainNavigateFirstAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void perform() {
+        // Opens gengdwzPage without finishing this page.
+        this.activity.startActivityOf(this.activity.gengdwzPage);
+    }
+}

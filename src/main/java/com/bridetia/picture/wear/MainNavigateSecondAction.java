@@ -1,0 +1,16 @@
+package com.bridetia.picture.wear;
+
+/** 点击回调：打开设置页 */
+final class MainNavigateSecondAction implements OnClickCallback {
+    private MainActivity activity;
+
+    MainNavigateSecondAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void perform() {
+        // Opens the settings page without finishing this page.
+        this.activity.startActivityOf(this.activity.shezxPage);
+    }
+}

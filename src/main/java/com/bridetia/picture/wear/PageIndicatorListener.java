@@ -1,0 +1,14 @@
+package com.bridetia.picture.wear;
+
+final class PageIndicatorListener implements IndexListener2 {
+	private ChakbddtActivity activity;
+
+	PageIndicatorListener(final ChakbddtActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onIndexChanged(int currentIndex) {
+		// The label is one-based: index 0 shows as "1 / " followed by imageList.c().
+		this.activity.pageLabel.a(currentIndex + 1 + " / " + this.activity.imageList.c());
+	}
+}

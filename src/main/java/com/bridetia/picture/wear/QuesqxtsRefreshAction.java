@@ -1,0 +1,16 @@
+package com.bridetia.picture.wear;
+
+/** 点击回调：退出应用 */
+final class QuesqxtsRefreshAction implements OnClickCallback {
+    private QuesqxtsActivity activity;
+
+    QuesqxtsRefreshAction(QuesqxtsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void perform() {
+        // Exits the whole app rather than returning to a previous page.
+        this.activity.exitApp();
+    }
+}

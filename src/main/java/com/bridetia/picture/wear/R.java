@@ -1,0 +1,3 @@
+package com.bridetia.picture.wear;
+
+public final class R {}

@@ -1,0 +1,26 @@
+package com.bridetia.picture.wear;
+
+/**
+ * Runs on resume only while "重启窗口" is true. It clears the flag, stores the position and recreates
+ * the activity through the static instance.
+ */
+final class RestartWindowListener implements ResumeListener {
+	private ChakbpdtActivity activity;
+
+	RestartWindowListener(ChakbpdtActivity act) {
+		this.activity = act;
+	}
+
+	@Override
+	public final void onResumed() {
+		if (AppHelper.getBoolean("重启窗口", false)) {
+			// When on the last picture, the stored position steps back one.
+			if (this.activity.pageIndex == this.activity.pictureList.getCount() - 1) {
+				this.activity.pageIndex = this.activity.pageIndex - 1;
+			}
+			AppHelper.putInt("上次表盘序号", this.activity.pageIndex);
+			AppHelper.putBoolean("重启窗口", false);
+			ChakbpdtActivity.instance.recreate();
+		}
+	}
+}

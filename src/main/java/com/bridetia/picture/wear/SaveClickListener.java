@@ -1,0 +1,17 @@
+package com.bridetia.picture.wear;
+
+/**
+ * Opens the save dialog for the picture currently shown, just as gesture code 4 does.
+ */
+final class SaveClickListener implements OnActionCallback {
+	private ChakbpdtActivity activity;
+	
+	SaveClickListener(ChakbpdtActivity act) {
+		this.activity = act;
+	}
+
+	@Override
+	public final void onClick() {
+		this.activity.showDialog(this.activity.saveDialog, this.activity.title);
+	}
+}

@@ -1,0 +1,35 @@
+package com.bridetia.picture.wear;
+
+import android.widget.SeekBar;
+
+final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+	private SeekBarWidget owner;
+
+	SeekBarListener(SeekBarWidget owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		// Fires for user and programmatic changes alike, since fromUser is ignored. It reports the
+		// bar's current progress.
+		if (this.owner.valueListener != null) {
+			int currentProgress = seekBar.getProgress();
+			this.owner.valueListener.onIndexChanged(currentProgress);
+		}
+
+	}
+
+	@Override
+	public final void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@Override
+	public final void onStopTrackingTouch(SeekBar seekBar) {
+		// Fires once when the user lifts the finger, not on every progress change.
+		if (this.owner.stopListener != null) {
+			this.owner.stopListener.onAction();
+		}
+
+	}
+}

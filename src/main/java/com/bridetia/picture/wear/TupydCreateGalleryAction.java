@@ -1,0 +1,17 @@
+package com.bridetia.picture.wear;
+
+/** 后台任务：读取资料库目录下的相册 */
+final class TupydCreateGalleryAction implements BackgroundWork {
+    private TupydActivity activity;
+
+    TupydCreateGalleryAction(TupydActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object execute() {
+        // The return value is unused. The completion callback reads the activity's lists instead.
+        this.activity.addImagePaths(AppPaths.externalStoragePath + "/ExampleDev/gallery/");
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridetia.picture.wear;
+
+import java.io.File;
+
+/** 选中相册后把图片复制到该相册目录，设置重启窗口标志并结束页面 */
+final class TupydMoveImageAction implements PositionListener {
+    private TupydActivity activity;
+
+    TupydMoveImageAction(TupydActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPositionSelected(int position) {
+        String source = this.activity.targetDir;
+        // The rows show imagePaths built in pathList order, so the same position maps to the
+        // chosen album.
+        String albumDir = this.activity.pathList.getString(position);
+        // The base name comes from reading the source file's text, not from its file name.
+        String baseName = AppHelper.readFileText(this.activity.targetDir);
+        String sourcePath = this.activity.targetDir;
+        AppHelper.copyFile(source, albumDir + "/" + baseName + "." + FileHelper.getExtension(new File(sourcePath)));
+        // The flag is set whatever the copy result, then the page closes.
+        AppHelper.putBoolean("重启窗口", true);
+        this.activity.finish();
+    }
+}

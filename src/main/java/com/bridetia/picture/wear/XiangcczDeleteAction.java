@@ -1,0 +1,18 @@
+package com.bridetia.picture.wear;
+
+/**
+ * A short click only shows a hint; deletion needs a long click.
+ */
+final class XiangcczDeleteAction implements OnClickCallback {
+    private XiangcczActivity activity;
+    
+    XiangcczDeleteAction(XiangcczActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void execute() {
+        // Nothing is deleted here.
+        activity.showMessage("长按来删除");
+    }
+}

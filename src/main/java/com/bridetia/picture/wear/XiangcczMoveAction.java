@@ -1,0 +1,19 @@
+package com.bridetia.picture.wear;
+
+/**
+ * Opens the rename screen for the selected item, then closes this screen.
+ */
+final class XiangcczMoveAction implements OnClickCallback {
+    private XiangcczActivity activity;
+    
+    XiangcczMoveAction(XiangcczActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void execute() {
+        // The selected name travels to the rename screen as its extra.
+        activity.openScreenWithExtra(activity.renameScreen, activity.selectedName);
+        activity.finish();
+    }
+}

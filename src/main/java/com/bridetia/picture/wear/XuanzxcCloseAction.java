@@ -1,0 +1,17 @@
+package com.bridetia.picture.wear;
+
+/**
+ * Close button callback, identical in effect to the finish action.
+ */
+final class XuanzxcCloseAction implements OnClickCallback {
+    private XuanzxcActivity activity;
+    
+    XuanzxcCloseAction(XuanzxcActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void execute() {
+        activity.finish();
+    }
+}
