@@ -32,7 +32,7 @@ import java.util.List;
  * Static helpers for preferences, files, audio, screenshots and ripple backgrounds. An instance
  * only forwards a string result into BenddtcdActivity.title.
  */
-public final class AppHelper implements StringResultCallback {
+public final class AppHelper implements StringListener {
     /**
      * Set by initPrefs. Every get and put helper uses these fields, so initPrefs must run before
      * any of them.

@@ -89,7 +89,7 @@ public class BenddtcdActivity extends BaseActivity {
   	// Depends on createRootWidget having run first. Until then hintView and optionsView are null
   	// and these assignments throw.
   	instance.paramListener = new AppHelper(this);
-  	hintView.selectListener = new SettingsDialogChoiceListener(this);
+  	hintView.positionListener = new SettingsDialogChoiceListener(this);
     optionsView.clickListener = new FinishBenddtcdAction(this);
   }
 }

@@ -12,7 +12,7 @@ public class BendtplbActivity extends BaseActivity {
    * Reassigned by each constructor. onLoad registers its init listener through it.
    */
   private static BendtplbActivity instance;
-  public WidgetAdapter imageAdapter;
+  public StringListAdapter imageAdapter;
   private LinearWidget contentLayout;
   private LinearWidget headerRow;
   private TextWidget backLabel;
@@ -91,7 +91,7 @@ public class BendtplbActivity extends BaseActivity {
   	this.selectedPaths = new StringList();
   	// The adapter is bound to selectedPaths, not imagePaths. loadImages fills only imagePaths, so
   	// the grid shows only what is later placed in selectedPaths.
-  	this.imageAdapter = new WidgetAdapter(this.selectedPaths);
+  	this.imageAdapter = new StringListAdapter(this.selectedPaths);
     imageGrid.getGridView().setAdapter(this.imageAdapter);
   }
 

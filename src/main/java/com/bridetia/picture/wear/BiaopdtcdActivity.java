@@ -83,7 +83,7 @@ public class BiaopdtcdActivity extends BaseActivity {
   	// All three listeners need the fields created in createRootWidget. If that has not run, they
   	// are null and these lines throw.
   	instance.paramListener = new NameListener(this);
-  	hintView.selectListener = new ChoiceListener(this);
+  	hintView.positionListener = new ChoiceListener(this);
     optionsView.clickListener = new CloseListener(this);
   }
 }

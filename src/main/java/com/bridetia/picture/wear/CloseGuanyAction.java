@@ -9,7 +9,7 @@ final class CloseGuanyAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Same effect as FinishGuanyAction: both only finish this page.
         activity.finish();
     }

@@ -9,7 +9,7 @@ final class CloseJiancgxAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Same effect as FinishJiancgxAction: only finishes this page.
         this.activity.finish();
     }

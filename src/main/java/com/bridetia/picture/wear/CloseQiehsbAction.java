@@ -9,7 +9,7 @@ final class CloseQiehsbAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Same effect as FinishQiehsbAction: only finishes this page.
         this.activity.finish();
     }

@@ -9,7 +9,7 @@ final class CloseShezxAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Same effect as FinishShezxAction: only finishes the settings page.
         this.activity.finish();
     }

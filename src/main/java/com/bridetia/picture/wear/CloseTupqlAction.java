@@ -9,7 +9,7 @@ final class CloseTupqlAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         this.activity.finish();
     }
 }

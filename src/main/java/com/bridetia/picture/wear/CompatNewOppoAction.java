@@ -9,7 +9,7 @@ final class CompatNewOppoAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         AppHelper.putString("兼容设备名称", "新OPPO");
         AppHelper.putInt("兼容设备", 2);
         AppHelper.putInt("设备键代码", 132);

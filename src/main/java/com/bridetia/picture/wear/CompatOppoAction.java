@@ -9,7 +9,7 @@ final class CompatOppoAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Shares key code 132 with 新OPPO. Only device index 1 versus 2 tells them apart.
         AppHelper.putString("兼容设备名称", "OPPO");
         AppHelper.putInt("兼容设备", 1);

@@ -9,7 +9,7 @@ final class CompatXiaomiAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // The name, device index and key code must stay in step. Both OPPO entries use 132.
         AppHelper.putString("兼容设备名称", "小米");
         AppHelper.putInt("兼容设备", 0);

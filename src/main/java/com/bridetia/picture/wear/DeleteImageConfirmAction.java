@@ -9,7 +9,7 @@ final class DeleteImageConfirmAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         AppHelper.deleteFile(this.activity.fileName);
         // The flag is set on every confirm. Nothing here reads whether the delete succeeded.
         AppHelper.putBoolean("重启窗口", true);

@@ -7,7 +7,7 @@ final class FinishAndLaunchListener implements OnClickCallback {
 		this.activity = activity;
 	}
 	@Override
-	public void finishAndLaunch() {
+	public void onClick() {
 		// Finishing first means back does not return to this screen.
 		this.activity.finish();
 		this.activity.startActivityOf(this.activity.homeActivity);

@@ -9,7 +9,7 @@ final class FinishBenddtcdAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Finishes without setting 设置表盘 or opening another page.
         this.activity.finish();
     }

@@ -9,7 +9,7 @@ final class FinishGuanyAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Same effect as CloseGuanyAction: both only finish this page.
         activity.finish();
     }

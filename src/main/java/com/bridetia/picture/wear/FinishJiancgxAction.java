@@ -9,7 +9,7 @@ final class FinishJiancgxAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Same effect as CloseJiancgxAction: only finishes this page.
         this.activity.finish();
     }

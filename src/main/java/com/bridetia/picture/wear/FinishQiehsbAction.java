@@ -9,7 +9,7 @@ final class FinishQiehsbAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Same effect as CloseQiehsbAction: only finishes this page.
         this.activity.finish();
     }

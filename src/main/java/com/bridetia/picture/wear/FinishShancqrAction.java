@@ -9,7 +9,7 @@ final class FinishShancqrAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Cancel finishes this page without deleting and leaves 重启窗口 unchanged.
         this.activity.finish();
     }

@@ -9,7 +9,7 @@ final class FinishShezxAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Same effect as CloseShezxAction: only finishes the settings page.
         this.activity.finish();
     }

@@ -9,7 +9,7 @@ final class FinishShiybzAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Only finishes this page and changes no saved settings.
         this.activity.finish();
     }

@@ -9,7 +9,7 @@ final class FinishTupqlAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         this.activity.finish();
     }
 }

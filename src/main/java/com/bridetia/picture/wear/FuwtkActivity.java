@@ -69,10 +69,10 @@ public class FuwtkActivity extends BaseActivity {
     { confirmButton = new ButtonWidget(this); rowLayout.addChild(confirmButton);
       confirmButton.getButton().setId(6);
       confirmButton.onSenaryEvent(25);
-      confirmButton.setLabel("确定");
+      confirmButton.setText("确定");
       confirmButton.setBackgroundColor("#333333");
-      confirmButton.setLabelSize(19);
-      confirmButton.setLabelColor("#FFFFFF");
+      confirmButton.setTextSize(19);
+      confirmButton.setTextColor("#FFFFFF");
       confirmButton.onPrimaryEvent(FrameLayout.LayoutParams.MATCH_PARENT);
       // Long press is disabled, so only the tap listener set in onLoad reacts.
       confirmButton.setLongClickEnabled(false);

@@ -9,7 +9,7 @@ final class GuanyRefreshAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // This page is not finished, so going back returns here.
         activity.startActivityOf(activity.dasckPage);
     }

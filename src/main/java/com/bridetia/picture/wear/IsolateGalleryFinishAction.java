@@ -9,7 +9,7 @@ final class IsolateGalleryFinishAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // The toggle page picks its icon only from this flag, so the flag and the .nomedia marker
         // are changed together here.
         AppHelper.putBoolean("独立资料库", false);

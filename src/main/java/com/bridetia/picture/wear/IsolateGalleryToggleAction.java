@@ -11,7 +11,7 @@ final class IsolateGalleryToggleAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // A missing value counts as on, so before any save a tap opens the close-confirmation
         // page.
         if (AppHelper.getBoolean("独立资料库", true)) {

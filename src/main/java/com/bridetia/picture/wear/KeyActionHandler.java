@@ -7,7 +7,7 @@ final class KeyActionHandler implements OnGestureCallback {
 		this.activity = activity;
 	}
 	@Override
-	public void onKeyPressed(int key) {
+	public void onGesture(int key) {
 		// Keys: 2 goes forward, 3 goes back, 0 toggles pageLabel, 4 opens imageActivity with the
 		// title, 5 finishes.
 		if (key == 2) {

@@ -35,7 +35,7 @@ final class ListLoadCallback implements OnCompleteCallback {
 				this.activity.pageLabel.a((AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / " + this.activity.imageList.c()));
 				this.activity.title = this.activity.imageList.a(AppHelper.getInt("上次图片编号"));
 				if (!AppHelper.getBoolean("提示信息21.8.3", false)) {
-					this.activity.showDialog(this.activity.tipTitle, "1");
+					this.activity.startActivityWithParam(this.activity.tipTitle, "1");
 				}
 			}
 			else {
@@ -44,7 +44,7 @@ final class ListLoadCallback implements OnCompleteCallback {
 				this.activity.pageLabel.a((AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / " + this.activity.imageList.c()));
 				this.activity.title = this.activity.imageList.a(0);
 				if (!AppHelper.getBoolean("提示信息21.8.3", false)) {
-					this.activity.showDialog(this.activity.tipTitle, "1");
+					this.activity.startActivityWithParam(this.activity.tipTitle, "1");
 				}
 			}
 			// Clearing the stored index means the saved position is applied only once.

@@ -9,7 +9,7 @@ final class MainNavigateFirstAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens gengdwzPage without finishing this page.
         this.activity.startActivityOf(this.activity.gengdwzPage);
     }

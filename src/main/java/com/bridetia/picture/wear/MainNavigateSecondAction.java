@@ -9,7 +9,7 @@ final class MainNavigateSecondAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens the settings page without finishing this page.
         this.activity.startActivityOf(this.activity.shezxPage);
     }

@@ -9,7 +9,7 @@ final class MainOpenChakbpdtAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens chakbpdtPage, which is not the chakbddtPage the scan actions open.
         this.activity.startActivityOf(this.activity.chakbpdtPage);
     }

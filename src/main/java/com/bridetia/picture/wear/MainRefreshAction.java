@@ -9,7 +9,7 @@ final class MainRefreshAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Exits the whole app, the same as MainReloadAction.
         this.activity.exitApp();
     }

@@ -9,7 +9,7 @@ final class MainReloadAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Exits the whole app, the same as MainRefreshAction.
         this.activity.exitApp();
     }

@@ -12,7 +12,7 @@ final class MainVersionCheckCallback implements ImageResultListener {
     public final void onImageLoaded(String result) {
         // Unlike UpdateCheckCallback, the result is parsed without an empty check.
         this.activity.appHelper.onStringResult(result);
-        this.activity.pendingPath = this.activity.appHelper.getInt("verison");
+        this.activity.pendingPath = this.activity.appHelper.getString("verison");
         // Any differing string opens the update page, even an older version.
         if (this.activity.pendingPath.compareTo("22.8.26") != 0) {
             this.activity.startActivityOf(this.activity.jiancgxPage);

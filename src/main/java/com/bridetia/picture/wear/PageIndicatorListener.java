@@ -1,6 +1,6 @@
 package com.bridetia.picture.wear;
 
-final class PageIndicatorListener implements IndexListener2 {
+final class PageIndicatorListener implements IndexListener {
 	private ChakbddtActivity activity;
 
 	PageIndicatorListener(final ChakbddtActivity activity) {

@@ -12,7 +12,7 @@ final class PageNavListener implements OnGestureCallback {
 	}
 
 	@Override
-	public final void handleNavAction(int index) {
+	public final void onGesture(int index) {
 		if (index == 2) {
 			// Stops at the last picture. The counter is 1-based: pageIndex 0 of 12 shows "1 / 12".
 			if (this.activity.pageIndex + 1 < this.activity.pictureList.getCount()) {
@@ -42,7 +42,7 @@ final class PageNavListener implements OnGestureCallback {
 				this.activity.counterText.setVisible(true);
 			}
 		} else if (index == 4) {
-			this.activity.showDialog(this.activity.saveDialog, this.activity.title);
+			this.activity.startActivityWithParam(this.activity.saveDialog, this.activity.title);
 		} else if (index == 5) {
 			this.activity.finish();
 		}

@@ -12,7 +12,7 @@ final class PageNavListenerCopy implements OnGestureCallback {
 	}
 
 	@Override
-	public final void handleNavAction(int status) {
+	public final void onGesture(int status) {
 		if (status == 2) {
 			// Moves forward only while a next picture exists. The counter shows pageIndex + 1,
 			// e.g. "3 / 12".
@@ -44,7 +44,7 @@ final class PageNavListenerCopy implements OnGestureCallback {
 					}
 				} else {
 					if (status == 4) {
-						this.activity.showDialog(this.activity.saveDialog, this.activity.title);
+						this.activity.startActivityWithParam(this.activity.saveDialog, this.activity.title);
 					} else {
 						if (status == 5) {
 							this.activity.finish();

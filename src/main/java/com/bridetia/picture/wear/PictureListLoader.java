@@ -31,7 +31,7 @@ final class PictureListLoader implements OnCompleteCallback {
 				this.activity.title = this.activity.pictureList.getItem(AppHelper.getInt("上次表盘编号"));
 				// The tip dialog "2" appears each time until "提示信息21.8.3" is true.
 				if (! AppHelper.getBoolean("提示信息21.8.3", false)) {
-					this.activity.showDialog(this.activity.tipDialog, "2");		
+					this.activity.startActivityWithParam(this.activity.tipDialog, "2");		
 				}
 			} else {
 				this.activity.pageIndex = 0;
@@ -39,7 +39,7 @@ final class PictureListLoader implements OnCompleteCallback {
 				this.activity.counterText.setText2(AppHelper.toDisplayString(this.activity.pageIndex + 1) + " / " + this.activity.pictureList.getCount());
 				this.activity.title = this.activity.pictureList.getItem(0);
 				if (! AppHelper.getBoolean("提示信息21.8.3", false)) {
-					this.activity.showDialog(this.activity.tipDialog, "2");		
+					this.activity.startActivityWithParam(this.activity.tipDialog, "2");		
 				}
 			}
 			// Resets the saved index so the stored position is used only once.

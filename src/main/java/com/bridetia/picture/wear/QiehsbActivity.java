@@ -8,25 +8,25 @@ import android.os.Bundle;
  * must run after it.
  */
 public class QiehsbActivity extends BaseActivity {
-    private ImageBlock backIcon;
+    private ImageWidget backIcon;
     /**
      * Public, unlike most widgets here, so code holding this activity can rewrite the "当前适配为："
      * line.
      */
-    public TextBlock compatText;
-    private LinearBlock contentLayout;
-    private TextBlock experienceLabel;
+    public TextWidget compatText;
+    private LinearWidget contentLayout;
+    private TextWidget experienceLabel;
     /**
      * Public for the same reason; its icon is the only on-screen sign of the 独立资料库 setting.
      */
-    public SwitchBlock independentLibItem;
-    private SwitchBlock oppo1Item;
-    private SwitchBlock oppo23Item;
-    private LinearBlock settingsPanel;
-    private ScrollBlock settingsList;
-    private TextBlock titleText;
-    private LinearBlock titleBar;
-    private SwitchBlock xiaomiWatchItem;
+    public ButtonWidget independentLibItem;
+    private ButtonWidget oppo1Item;
+    private ButtonWidget oppo23Item;
+    private LinearWidget settingsPanel;
+    private ScrollWidget settingsList;
+    private TextWidget titleText;
+    private LinearWidget titleBar;
+    private ButtonWidget xiaomiWatchItem;
     /**
      * Holds the most recently constructed QiehsbActivity. ShezxActivity builds one in a field
      * initializer, so creating a ShezxActivity also reassigns this.
@@ -57,9 +57,9 @@ public class QiehsbActivity extends BaseActivity {
         // Defaults to true, so a missing value keeps the checked icon set at build time. Only an
         // explicit false switches to the information icon.
         if (AppHelper.getBoolean("独立资料库", true)) {
-            independentLibItem.setIcon("checkbox_marked_circle_48x48.png");
+            independentLibItem.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }else {
-            independentLibItem.setIcon("information_48x48.png");
+            independentLibItem.setDrawableFromAsset("information_48x48.png");
         }
         settingsList.requestFocus();
     }
@@ -76,27 +76,27 @@ public class QiehsbActivity extends BaseActivity {
         QiehsbActivity.instance.resumeListener = new IsolateGalleryCheckCallback(this);
 	}
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder pageBuilder = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget pageBuilder = new AbsoluteWidget(this);
         pageBuilder.setBackgroundColor("#000000");
         pageBuilder.onPrimaryEvent(175);
         pageBuilder.onSecondaryEvent(-1);
         {
-            contentLayout = new LinearBlock(this);
+            contentLayout = new LinearWidget(this);
             pageBuilder.addChild(contentLayout);
             contentLayout.getLinearLayout().setId(1);
             contentLayout.onPrimaryEvent(-1);
             contentLayout.setOrientation2(1);
             contentLayout.onSecondaryEvent(-1);
             {
-                titleBar = new LinearBlock(this);
+                titleBar = new LinearWidget(this);
                 contentLayout.addChild(titleBar);
                 titleBar.getLinearLayout().setId(2);
                 titleBar.onPrimaryEvent(-1);
                 titleBar.setOrientation2(0);
                 titleBar.setGravity2(16);
                 {
-                    backIcon = new ImageBlock(this);
+                    backIcon = new ImageWidget(this);
                     titleBar.addChild(backIcon);
                     backIcon.getImageView().setId(3);
                     // Hidden, while the "← " prefix of the clickable title plays its part. It
@@ -108,7 +108,7 @@ public class QiehsbActivity extends BaseActivity {
                     backIcon.onSecondaryEvent(20);
                 }
                 {
-                    titleText = new TextBlock(this);
+                    titleText = new TextWidget(this);
                     titleBar.addChild(titleText);
                     titleText.getTextView().setId(4);
                     titleText.setText2("← 兼容性");
@@ -123,20 +123,20 @@ public class QiehsbActivity extends BaseActivity {
                 }
             }
             {
-                settingsList = new ScrollBlock(this);
+                settingsList = new ScrollWidget(this);
                 contentLayout.addChild(settingsList);
                 settingsList.getScrollView().setId(5);
                 settingsList.onPrimaryEvent(-1);
                 settingsList.onSecondaryEvent(-1);
                 {
-                    settingsPanel = new LinearBlock(this);
+                    settingsPanel = new LinearWidget(this);
                     settingsList.addChild(settingsPanel);
                     settingsPanel.getLinearLayout().setId(6);
                     settingsPanel.onPrimaryEvent(-1);
                     settingsPanel.setOrientation2(1);
                     settingsPanel.onSecondaryEvent(-1);
                     {
-                        compatText = new TextBlock(this);
+                        compatText = new TextWidget(this);
                         settingsPanel.addChild(compatText);
                         compatText.getTextView().setId(18);
                         compatText.onSenaryEvent(5);
@@ -152,7 +152,7 @@ public class QiehsbActivity extends BaseActivity {
                         compatText.onSecondaryEvent(-2);
                     }
                     {
-                        xiaomiWatchItem = new SwitchBlock(this);
+                        xiaomiWatchItem = new ButtonWidget(this);
                         settingsPanel.addChild(xiaomiWatchItem);
                         xiaomiWatchItem.getButton().setId(8);
                         xiaomiWatchItem.setText("小米手表");
@@ -161,14 +161,14 @@ public class QiehsbActivity extends BaseActivity {
                         xiaomiWatchItem.setTextSize(19);
                         xiaomiWatchItem.setTextColor("#FFFFFF");
                         xiaomiWatchItem.onPrimaryEvent(-1);
-                        xiaomiWatchItem.setIcon("layers_48x48.png");
+                        xiaomiWatchItem.setDrawableFromAsset("layers_48x48.png");
                         xiaomiWatchItem.setPaddingLeft(15);
                         xiaomiWatchItem.setLongClickEnabled(false);
                         xiaomiWatchItem.setCornerRadius(15);
                         xiaomiWatchItem.onSecondaryEvent(-2);
                     }
                     {
-                        oppo1Item = new SwitchBlock(this);
+                        oppo1Item = new ButtonWidget(this);
                         settingsPanel.addChild(oppo1Item);
                         oppo1Item.getButton().setId(9);
                         oppo1Item.onQuaternaryEvent(5);
@@ -178,14 +178,14 @@ public class QiehsbActivity extends BaseActivity {
                         oppo1Item.setTextSize(19);
                         oppo1Item.setTextColor("#FFFFFF");
                         oppo1Item.onPrimaryEvent(-1);
-                        oppo1Item.setIcon("layers_48x48.png");
+                        oppo1Item.setDrawableFromAsset("layers_48x48.png");
                         oppo1Item.setPaddingLeft(15);
                         oppo1Item.setLongClickEnabled(false);
                         oppo1Item.setCornerRadius(15);
                         oppo1Item.onSecondaryEvent(-2);
                     }
                     {
-                        oppo23Item = new SwitchBlock(this);
+                        oppo23Item = new ButtonWidget(this);
                         settingsPanel.addChild(oppo23Item);
                         // Same id 9 as oppo1Item, so the id does not tell these two apart; the
                         // fields do.
@@ -197,14 +197,14 @@ public class QiehsbActivity extends BaseActivity {
                         oppo23Item.setTextSize(19);
                         oppo23Item.setTextColor("#FFFFFF");
                         oppo23Item.onPrimaryEvent(-1);
-                        oppo23Item.setIcon("layers_48x48.png");
+                        oppo23Item.setDrawableFromAsset("layers_48x48.png");
                         oppo23Item.setPaddingLeft(15);
                         oppo23Item.setLongClickEnabled(false);
                         oppo23Item.setCornerRadius(15);
                         oppo23Item.onSecondaryEvent(-2);
                     }
                     {
-                        experienceLabel = new TextBlock(this);
+                        experienceLabel = new TextWidget(this);
                         settingsPanel.addChild(experienceLabel);
                         experienceLabel.getTextView().setId(19);
                         experienceLabel.onQuaternaryEvent(5);
@@ -215,7 +215,7 @@ public class QiehsbActivity extends BaseActivity {
                         experienceLabel.onSecondaryEvent(-2);
                     }
                     {
-                        independentLibItem = new SwitchBlock(this);
+                        independentLibItem = new ButtonWidget(this);
                         settingsPanel.addChild(independentLibItem);
                         independentLibItem.getButton().setId(10);
                         independentLibItem.onQuaternaryEvent(5);
@@ -228,7 +228,7 @@ public class QiehsbActivity extends BaseActivity {
                         independentLibItem.onPrimaryEvent(-1);
                         // Initial state only; onInitialize swaps it for the information icon when
                         // the stored flag is false.
-                        independentLibItem.setIcon("checkbox_marked_circle_48x48.png");
+                        independentLibItem.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
                         independentLibItem.setPaddingLeft(15);
                         independentLibItem.setLongClickEnabled(false);
                         independentLibItem.setCornerRadius(15);

@@ -12,15 +12,15 @@ import android.os.Bundle;
  * runs QuesqxtsRefreshAction.
  */
 public class QuesqxtsActivity extends BaseActivity {
-    private LinearBlock rootLayout;
-    private TextBlock permissionTitle;
-    private TextBlock permissionMessage;
-    private SwitchBlock exitButton;
+    private LinearWidget rootLayout;
+    private TextWidget permissionTitle;
+    private TextWidget permissionMessage;
+    private ButtonWidget exitButton;
     @Override
     public final void onInitialize() {
         super.onInitialize();
         // Needs exitButton from createRootWidget; before that method runs this is null.
-        PageLayout exitView = this.exitButton;
+        BaseWidget exitView = this.exitButton;
         int normalColor = Color.parseColor("#222222");
         int pressedColor = Color.parseColor("#FFFFFF");
         // Rounded background that turns white while pressed
@@ -51,13 +51,13 @@ public class QuesqxtsActivity extends BaseActivity {
 		exitButton.clickListener = new QuesqxtsRefreshAction(this);
 	}
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder pageBuilder = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget pageBuilder = new AbsoluteWidget(this);
         pageBuilder.setBackgroundColor("#000000");
         pageBuilder.onPrimaryEvent(175);
         pageBuilder.onSecondaryEvent(190);
         {
-            rootLayout = new LinearBlock(this);
+            rootLayout = new LinearWidget(this);
             pageBuilder.addChild(rootLayout);
             rootLayout.getLinearLayout().setId(1);
             rootLayout.onPrimaryEvent(-1);
@@ -65,7 +65,7 @@ public class QuesqxtsActivity extends BaseActivity {
             rootLayout.setGravity2(17);
             rootLayout.onSecondaryEvent(-1);
             {
-                permissionTitle = new TextBlock(this);
+                permissionTitle = new TextWidget(this);
                 rootLayout.addChild(permissionTitle);
                 permissionTitle.getTextView().setId(2);
                 permissionTitle.setText2("缺少权限");
@@ -77,7 +77,7 @@ public class QuesqxtsActivity extends BaseActivity {
                 permissionTitle.onSecondaryEvent(-2);
             }
             {
-                permissionMessage = new TextBlock(this);
+                permissionMessage = new TextWidget(this);
                 rootLayout.addChild(permissionMessage);
                 permissionMessage.getTextView().setId(3);
                 permissionMessage.setText2("抬腕看图需要“存储空间”权限，才能正常的读写设备上的图片");
@@ -88,7 +88,7 @@ public class QuesqxtsActivity extends BaseActivity {
                 permissionMessage.onSecondaryEvent(-2);
             }
             {
-                exitButton = new SwitchBlock(this);
+                exitButton = new ButtonWidget(this);
 				rootLayout.addChild(exitButton);
                 exitButton.getButton().setId(4);
 				exitButton.setText("退出");

@@ -9,7 +9,7 @@ final class QuesqxtsRefreshAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Exits the whole app rather than returning to a previous page.
         this.activity.exitApp();
     }

@@ -3,7 +3,7 @@ package com.bridetia.picture.wear;
 /**
  * Opens the save dialog for the picture currently shown, just as gesture code 4 does.
  */
-final class SaveClickListener implements OnActionCallback {
+final class SaveClickListener implements OnLongClickCallback {
 	private ChakbpdtActivity activity;
 	
 	SaveClickListener(ChakbpdtActivity act) {
@@ -11,7 +11,7 @@ final class SaveClickListener implements OnActionCallback {
 	}
 
 	@Override
-	public final void onClick() {
-		this.activity.showDialog(this.activity.saveDialog, this.activity.title);
+	public final void onLongClick() {
+		this.activity.startActivityWithParam(this.activity.saveDialog, this.activity.title);
 	}
 }

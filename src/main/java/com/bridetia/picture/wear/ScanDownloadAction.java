@@ -9,7 +9,7 @@ final class ScanDownloadAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Settings are written only when the directory exists, so a miss leaves the previous album
         // and index untouched.
         if (AppHelper.isDirectory2("/sdcard/Download")) {

@@ -9,7 +9,7 @@ final class ScanGalleryAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Both values are reset before the check, so they change even when the no-images page
         // opens.
         AppHelper.putBoolean("扫描子目录", false);

@@ -9,7 +9,7 @@ final class ScanPicturesAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Unlike ScanGalleryAction, settings are written only when the directory exists, so a miss
         // keeps the previous album.
         if (AppHelper.isDirectory2("/sdcard/Pictures")) {

@@ -9,7 +9,7 @@ final class ScanSubfoldersAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         AppHelper.putBoolean("扫描子目录", true);
         // The index is reset so the viewer starts from 0 in the newly chosen album.
         AppHelper.putInt("上次图片编号", 0);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 public final class SeekBarWidget extends HorizontalProgressWidget {
-    public IndexListener2 valueListener;
+    public IndexListener valueListener;
     public ActionCallback stopListener;
 
     public SeekBarWidget(Context context) {

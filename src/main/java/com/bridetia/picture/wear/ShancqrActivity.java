@@ -7,9 +7,9 @@ import android.os.Bundle;
  * on the root runs FinishShancqrAction.
  */
 public class ShancqrActivity extends BaseActivity {
-    private ImageBlock deleteIcon;
-    private TextBlock confirmText;
-    private LinearBlock rootLayout;
+    private ImageWidget deleteIcon;
+    private TextWidget confirmText;
+    private LinearWidget rootLayout;
     /**
      * Reassigned by each constructor call, so it holds the most recently built ShancqrActivity.
      */
@@ -34,13 +34,13 @@ public class ShancqrActivity extends BaseActivity {
         deleteIcon.clickListener = new DeleteImageConfirmAction(this);
 	}
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder pageBuilder = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget pageBuilder = new AbsoluteWidget(this);
         pageBuilder.setBackgroundColor("#000000");
         pageBuilder.onPrimaryEvent(175);
         pageBuilder.onSecondaryEvent(190);
         {
-            rootLayout = new LinearBlock(this);
+            rootLayout = new LinearWidget(this);
             pageBuilder.addChild(rootLayout);
             rootLayout.getLinearLayout().setId(1);
             rootLayout.onPrimaryEvent(-1);
@@ -50,7 +50,7 @@ public class ShancqrActivity extends BaseActivity {
             rootLayout.setGravity2(17);
             rootLayout.onSecondaryEvent(-1);
             {
-                deleteIcon = new ImageBlock(this);
+                deleteIcon = new ImageWidget(this);
                 rootLayout.addChild(deleteIcon);
                 deleteIcon.getImageView().setId(2);
                 deleteIcon.loadImage("ic_del.png");
@@ -61,7 +61,7 @@ public class ShancqrActivity extends BaseActivity {
                 deleteIcon.onSecondaryEvent(65);
             }
             {
-                confirmText = new TextBlock(this);
+                confirmText = new TextWidget(this);
                 rootLayout.addChild(confirmText);
                 confirmText.getTextView().setId(3);
                 confirmText.onQuaternaryEvent(5);

@@ -3,38 +3,38 @@ package com.bridetia.picture.wear;
 import android.os.Bundle;
 
 /**
- * Main settings list. Each entry is a rounded, clickable LinearBlock holding an icon and a
- * one-line label. The one SwitchBlock entry, albumProItem, starts hidden.
+ * Main settings list. Each entry is a rounded, clickable LinearWidget holding an icon and a
+ * one-line label. The one ButtonWidget entry, albumProItem, starts hidden.
  */
 public class ShezxActivity extends BaseActivity {
-    private ImageBlock aboutIcon;
-    private TextBlock aboutLabel;
-    private LinearBlock aboutRow;
-    private TextBlock cleanLabel;
-    private ImageBlock cleanIcon;
-    private LinearBlock cleanRow;
-    private LinearBlock contentLayout;
-    private TextBlock compatLabel;
-    private LinearBlock compatRow;
-    private ImageBlock compatIcon;
-    private ImageBlock backIcon;
-    private LinearBlock filterRow;
-    private ImageBlock filterIcon;
-    private TextBlock filterLabel;
-    private LinearBlock zoomRow;
-    private ImageBlock zoomIcon;
-    private TextBlock zoomLabel;
-    private LinearBlock helpRow;
-    private ImageBlock helpIcon;
-    private TextBlock helpLabel;
-    private SwitchBlock albumProItem;
-    private LinearBlock updateRow;
-    private ImageBlock updateIcon;
-    private TextBlock updateLabel;
-    private LinearBlock listContainer;
-    private ScrollBlock settingsList;
-    private TextBlock titleText;
-    private LinearBlock titleBar;
+    private ImageWidget aboutIcon;
+    private TextWidget aboutLabel;
+    private LinearWidget aboutRow;
+    private TextWidget cleanLabel;
+    private ImageWidget cleanIcon;
+    private LinearWidget cleanRow;
+    private LinearWidget contentLayout;
+    private TextWidget compatLabel;
+    private LinearWidget compatRow;
+    private ImageWidget compatIcon;
+    private ImageWidget backIcon;
+    private LinearWidget filterRow;
+    private ImageWidget filterIcon;
+    private TextWidget filterLabel;
+    private LinearWidget zoomRow;
+    private ImageWidget zoomIcon;
+    private TextWidget zoomLabel;
+    private LinearWidget helpRow;
+    private ImageWidget helpIcon;
+    private TextWidget helpLabel;
+    private ButtonWidget albumProItem;
+    private LinearWidget updateRow;
+    private ImageWidget updateIcon;
+    private TextWidget updateLabel;
+    private LinearWidget listContainer;
+    private ScrollWidget settingsList;
+    private TextWidget titleText;
+    private LinearWidget titleBar;
     /**
      * These eight pages are constructed with every ShezxActivity, not when a row is tapped.
      * Building QiehsbActivity here also reassigns QiehsbActivity.instance, because its constructor
@@ -85,22 +85,22 @@ public class ShezxActivity extends BaseActivity {
         filterRow.clickListener = new ShezxNavigateGAction(this);
 	}
     @Override
-    public final PageLayout createRootWidget() {
+    public final BaseWidget createRootWidget() {
         // Builds the title bar, then a scroll list whose rows appear on screen in the order added
         // here: clean, compatibility, filter, zoom, help, album Pro, update, about.
-        PageBuilder pageBuilder = new PageBuilder(this);
+        AbsoluteWidget pageBuilder = new AbsoluteWidget(this);
         pageBuilder.setBackgroundColor("#000000");
         pageBuilder.onPrimaryEvent(175);
         pageBuilder.onSecondaryEvent(-1);
         {
-            contentLayout = new LinearBlock(this);
+            contentLayout = new LinearWidget(this);
             pageBuilder.addChild(contentLayout);
             contentLayout.getLinearLayout().setId(1);
             contentLayout.onPrimaryEvent(-1);
             contentLayout.setOrientation2(1);
             contentLayout.onSecondaryEvent(-1);
             {
-                titleBar = new LinearBlock(this);
+                titleBar = new LinearWidget(this);
                 contentLayout.addChild(titleBar);
                 titleBar.getLinearLayout().setId(2);
                 // Padding of 13 on both sides of the title bar, set left and right separately.
@@ -111,7 +111,7 @@ public class ShezxActivity extends BaseActivity {
                 titleBar.setGravity2(16);
                 titleBar.onSecondaryEvent(32);
                 {
-                    backIcon = new ImageBlock(this);
+                    backIcon = new ImageWidget(this);
                     titleBar.addChild(backIcon);
                     backIcon.getImageView().setId(3);
                     // Visible here, unlike the hidden back icon in QiehsbActivity.
@@ -121,7 +121,7 @@ public class ShezxActivity extends BaseActivity {
                     backIcon.onSecondaryEvent(20);
                 }
                 {
-                    titleText = new TextBlock(this);
+                    titleText = new TextWidget(this);
                     titleBar.addChild(titleText);
                     titleText.getTextView().setId(4);
                     titleText.setText2("设置");
@@ -136,13 +136,13 @@ public class ShezxActivity extends BaseActivity {
                 }
             }
             {
-                settingsList = new ScrollBlock(this);
+                settingsList = new ScrollWidget(this);
                 contentLayout.addChild(settingsList);
                 settingsList.getScrollView().setId(5);
                 settingsList.onPrimaryEvent(-1);
                 settingsList.onSecondaryEvent(-1);
                 {
-                    listContainer = new LinearBlock(this);
+                    listContainer = new LinearWidget(this);
                     settingsList.addChild(listContainer);
                     listContainer.getLinearLayout().setId(6);
                     listContainer.onPrimaryEvent(-1);
@@ -150,7 +150,7 @@ public class ShezxActivity extends BaseActivity {
                     listContainer.onSecondaryEvent(-1);
                     {
                         // Image cleaning (图片清理) row; onLoad wires its click to ShezxSdkGateAction.
-                        cleanRow = new LinearBlock(this);
+                        cleanRow = new LinearWidget(this);
                         listContainer.addChild(cleanRow);
                         // Every row reuses id 8, every icon id 13 and every label id 11, so ids
                         // cannot tell rows apart; only the fields can.
@@ -165,7 +165,7 @@ public class ShezxActivity extends BaseActivity {
                         cleanRow.setGravity2(17);
                         cleanRow.onSecondaryEvent(-2);
                         {
-                            cleanIcon = new ImageBlock(this);
+                            cleanIcon = new ImageWidget(this);
                             cleanRow.addChild(cleanIcon);
                             cleanIcon.getImageView().setId(13);
                             cleanIcon.loadImage("delete_48x48.png");
@@ -174,7 +174,7 @@ public class ShezxActivity extends BaseActivity {
                             cleanIcon.onSecondaryEvent(30);
                         }
                         {
-                            cleanLabel = new TextBlock(this);
+                            cleanLabel = new TextWidget(this);
                             cleanRow.addChild(cleanLabel);
                             cleanLabel.getTextView().setId(11);
                             cleanLabel.onQuaternaryEvent(5);
@@ -196,7 +196,7 @@ public class ShezxActivity extends BaseActivity {
                     }
                     {
                         // Compatibility (兼容性) row; ShezxNavigateCAction handles its click.
-                        compatRow = new LinearBlock(this);
+                        compatRow = new LinearWidget(this);
                         listContainer.addChild(compatRow);
                         compatRow.getLinearLayout().setId(8);
                         compatRow.onQuaternaryEvent(5);
@@ -208,7 +208,7 @@ public class ShezxActivity extends BaseActivity {
                         compatRow.setGravity2(17);
                         compatRow.onSecondaryEvent(-2);
                         {
-                            compatIcon = new ImageBlock(this);
+                            compatIcon = new ImageWidget(this);
                             compatRow.addChild(compatIcon);
                             compatIcon.getImageView().setId(13);
                             compatIcon.loadImage("layers_48x48.png");
@@ -217,7 +217,7 @@ public class ShezxActivity extends BaseActivity {
                             compatIcon.onSecondaryEvent(30);
                         }
                         {
-                            compatLabel = new TextBlock(this);
+                            compatLabel = new TextWidget(this);
                             compatRow.addChild(compatLabel);
                             compatLabel.getTextView().setId(11);
                             compatLabel.onQuaternaryEvent(5);
@@ -237,7 +237,7 @@ public class ShezxActivity extends BaseActivity {
                     }
                     {
                         // Image filter (图片过滤) row; ShezxNavigateGAction handles its click.
-                        filterRow = new LinearBlock(this);
+                        filterRow = new LinearWidget(this);
                         listContainer.addChild(filterRow);
                         filterRow.getLinearLayout().setId(8);
                         filterRow.onQuaternaryEvent(5);
@@ -249,7 +249,7 @@ public class ShezxActivity extends BaseActivity {
                         filterRow.setGravity2(17);
                         filterRow.onSecondaryEvent(-2);
                         {
-                            filterIcon = new ImageBlock(this);
+                            filterIcon = new ImageWidget(this);
                             filterRow.addChild(filterIcon);
                             filterIcon.getImageView().setId(13);
                             filterIcon.loadImage("layers_48x48.png");
@@ -258,7 +258,7 @@ public class ShezxActivity extends BaseActivity {
                             filterIcon.onSecondaryEvent(30);
                         }
                         {
-                            filterLabel = new TextBlock(this);
+                            filterLabel = new TextWidget(this);
                             filterRow.addChild(filterLabel);
                             filterLabel.getTextView().setId(11);
                             filterLabel.onQuaternaryEvent(5);
@@ -278,7 +278,7 @@ public class ShezxActivity extends BaseActivity {
                     }
                     {
                         // Zoom factor (缩放倍数) row; ShezxNavigateFAction handles its click.
-                        zoomRow = new LinearBlock(this);
+                        zoomRow = new LinearWidget(this);
                         listContainer.addChild(zoomRow);
                         zoomRow.getLinearLayout().setId(8);
                         zoomRow.onQuaternaryEvent(5);
@@ -290,7 +290,7 @@ public class ShezxActivity extends BaseActivity {
                         zoomRow.setGravity2(17);
                         zoomRow.onSecondaryEvent(-2);
                         {
-                            zoomIcon = new ImageBlock(this);
+                            zoomIcon = new ImageWidget(this);
                             zoomRow.addChild(zoomIcon);
                             zoomIcon.getImageView().setId(13);
                             zoomIcon.loadImage("layers_48x48.png");
@@ -299,7 +299,7 @@ public class ShezxActivity extends BaseActivity {
                             zoomIcon.onSecondaryEvent(30);
                         }
                         {
-                            zoomLabel = new TextBlock(this);
+                            zoomLabel = new TextWidget(this);
                             zoomRow.addChild(zoomLabel);
                             zoomLabel.getTextView().setId(11);
                             zoomLabel.onQuaternaryEvent(5);
@@ -319,7 +319,7 @@ public class ShezxActivity extends BaseActivity {
                     }
                     {
                         // Help (帮助) row; ShezxNavigateA3Action handles its click.
-                        helpRow = new LinearBlock(this);
+                        helpRow = new LinearWidget(this);
                         listContainer.addChild(helpRow);
                         helpRow.getLinearLayout().setId(8);
                         helpRow.onQuaternaryEvent(5);
@@ -331,7 +331,7 @@ public class ShezxActivity extends BaseActivity {
                         helpRow.setGravity2(17);
                         helpRow.onSecondaryEvent(-2);
                         {
-                            helpIcon = new ImageBlock(this);
+                            helpIcon = new ImageWidget(this);
                             helpRow.addChild(helpIcon);
                             helpIcon.getImageView().setId(13);
                             helpIcon.loadImage("lightbulb_48x48.png");
@@ -340,7 +340,7 @@ public class ShezxActivity extends BaseActivity {
                             helpIcon.onSecondaryEvent(30);
                         }
                         {
-                            helpLabel = new TextBlock(this);
+                            helpLabel = new TextWidget(this);
                             helpRow.addChild(helpLabel);
                             helpLabel.getTextView().setId(11);
                             helpLabel.onQuaternaryEvent(5);
@@ -359,10 +359,10 @@ public class ShezxActivity extends BaseActivity {
                         }
                     }
                     {
-                        // A SwitchBlock rather than a LinearBlock row, starting at "#333333"
+                        // A ButtonWidget rather than a LinearWidget row, starting at "#333333"
                         // instead of "#222222". It is hidden at build time but still receives
                         // ShezxNavigateHAction in onLoad.
-                        albumProItem = new SwitchBlock(this);
+                        albumProItem = new ButtonWidget(this);
                         listContainer.addChild(albumProItem);
                         albumProItem.getButton().setId(18);
                         albumProItem.onQuaternaryEvent(5);
@@ -373,7 +373,7 @@ public class ShezxActivity extends BaseActivity {
                         albumProItem.setTextSize(19);
                         albumProItem.setTextColor("#FFFFFF");
                         albumProItem.onPrimaryEvent(-1);
-                        albumProItem.setIcon("watch_48x48.png");
+                        albumProItem.setDrawableFromAsset("watch_48x48.png");
                         albumProItem.setPaddingLeft(15);
                         albumProItem.setLongClickEnabled(false);
                         albumProItem.setCornerRadius(15);
@@ -381,7 +381,7 @@ public class ShezxActivity extends BaseActivity {
                     }
                     {
                         // Update check (检查更新) row; ShezxNavigateEAction handles its click.
-                        updateRow = new LinearBlock(this);
+                        updateRow = new LinearWidget(this);
                         listContainer.addChild(updateRow);
                         updateRow.getLinearLayout().setId(8);
                         updateRow.onQuaternaryEvent(5);
@@ -393,7 +393,7 @@ public class ShezxActivity extends BaseActivity {
                         updateRow.setGravity2(17);
                         updateRow.onSecondaryEvent(-2);
                         {
-                            updateIcon = new ImageBlock(this);
+                            updateIcon = new ImageWidget(this);
                             updateRow.addChild(updateIcon);
                             updateIcon.getImageView().setId(13);
                             updateIcon.loadImage("cloud_upload_48x48.png");
@@ -402,7 +402,7 @@ public class ShezxActivity extends BaseActivity {
                             updateIcon.onSecondaryEvent(30);
                         }
                         {
-                            updateLabel = new TextBlock(this);
+                            updateLabel = new TextWidget(this);
                             updateRow.addChild(updateLabel);
                             updateLabel.getTextView().setId(11);
                             updateLabel.onQuaternaryEvent(5);
@@ -423,7 +423,7 @@ public class ShezxActivity extends BaseActivity {
                     {
                         // About (关于) row, last in the list; ShezxNavigateBAction handles its
                         // click.
-                        aboutRow = new LinearBlock(this);
+                        aboutRow = new LinearWidget(this);
                         listContainer.addChild(aboutRow);
                         aboutRow.getLinearLayout().setId(8);
                         aboutRow.onQuaternaryEvent(5);
@@ -436,7 +436,7 @@ public class ShezxActivity extends BaseActivity {
                         aboutRow.setGravity2(17);
                         aboutRow.onSecondaryEvent(-2);
                         {
-                            aboutIcon = new ImageBlock(this);
+                            aboutIcon = new ImageWidget(this);
                             aboutRow.addChild(aboutIcon);
                             aboutIcon.getImageView().setId(13);
                             aboutIcon.loadImage("information_48x48.png");
@@ -445,7 +445,7 @@ public class ShezxActivity extends BaseActivity {
                             aboutIcon.onSecondaryEvent(30);
                         }
                         {
-                            aboutLabel = new TextBlock(this);
+                            aboutLabel = new TextWidget(this);
                             aboutRow.addChild(aboutLabel);
                             aboutLabel.getTextView().setId(11);
                             aboutLabel.onQuaternaryEvent(5);

@@ -9,7 +9,7 @@ final class ShezxOpenAboutAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens aboutActivity, and the settings page stays open underneath.
         this.activity.startActivityOf(this.activity.aboutActivity);
     }

@@ -9,7 +9,7 @@ final class ShezxOpenAlbumProAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens albumProActivity, and the settings page stays open underneath it.
         this.activity.startActivityOf(this.activity.albumProActivity);
     }

@@ -9,7 +9,7 @@ final class ShezxOpenCompatAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens compatActivity, and the settings page stays open underneath.
         this.activity.startActivityOf(this.activity.compatActivity);
     }

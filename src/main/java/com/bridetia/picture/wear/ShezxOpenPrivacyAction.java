@@ -9,7 +9,7 @@ final class ShezxOpenPrivacyAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens privacyActivity, and the settings page stays open underneath.
         this.activity.startActivityOf(this.activity.privacyActivity);
     }

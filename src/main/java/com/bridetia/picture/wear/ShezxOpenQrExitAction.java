@@ -9,7 +9,7 @@ final class ShezxOpenQrExitAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens qrExitActivity, and the settings page stays open underneath.
         this.activity.startActivityOf(this.activity.qrExitActivity);
     }

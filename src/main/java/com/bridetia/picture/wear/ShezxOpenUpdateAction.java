@@ -9,7 +9,7 @@ final class ShezxOpenUpdateAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens updateActivity, and the settings page stays open underneath.
         this.activity.startActivityOf(this.activity.updateActivity);
     }

@@ -9,7 +9,7 @@ final class ShezxOpenZoomAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Opens zoomActivity, and the settings page stays open underneath.
         this.activity.startActivityOf(this.activity.zoomActivity);
     }

@@ -11,7 +11,7 @@ final class ShezxSdkGateAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // SDK 29 is Android 10, so only Android 11 and later, level 30 and up, get the notice.
         if (Build.VERSION.SDK_INT > 29) {
             ShezxActivity activity = this.activity;

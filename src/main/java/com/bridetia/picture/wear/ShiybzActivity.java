@@ -6,9 +6,9 @@ import android.os.Bundle;
  * Shows a tip and a QR image. Tapping the image closes the page through FinishShiybzAction.
  */
 public class ShiybzActivity extends BaseActivity {
-    private LinearBlock rootLayout;
-    private TextBlock tipText;
-    private ImageBlock faqIcon;
+    private LinearWidget rootLayout;
+    private TextWidget tipText;
+    private ImageWidget faqIcon;
     @Override
     public final void onInitialize() {
         super.onInitialize();
@@ -21,13 +21,13 @@ public class ShiybzActivity extends BaseActivity {
 		faqIcon.clickListener = new FinishShiybzAction(this);
 	}
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder pageBuilder = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget pageBuilder = new AbsoluteWidget(this);
         pageBuilder.setBackgroundColor("#000000");
         pageBuilder.onPrimaryEvent(175);
         pageBuilder.onSecondaryEvent(190);
         {
-            rootLayout = new LinearBlock(this);
+            rootLayout = new LinearWidget(this);
             pageBuilder.addChild(rootLayout);
             rootLayout.getLinearLayout().setId(1);
             rootLayout.onPrimaryEvent(-1);
@@ -35,7 +35,7 @@ public class ShiybzActivity extends BaseActivity {
             rootLayout.setGravity2(17);
             rootLayout.onSecondaryEvent(-1);
             {
-                tipText = new TextBlock(this);
+                tipText = new TextWidget(this);
                 rootLayout.addChild(tipText);
                 tipText.getTextView().setId(2);
                 tipText.setText2("手机扫码查看详细文件传输教程");
@@ -48,7 +48,7 @@ public class ShiybzActivity extends BaseActivity {
                 tipText.onSecondaryEvent(-2);
             }
             {
-                faqIcon = new ImageBlock(this);
+                faqIcon = new ImageWidget(this);
                 rootLayout.addChild(faqIcon);
                 faqIcon.getImageView().setId(3);
                 faqIcon.onQuaternaryEvent(7);

@@ -9,34 +9,34 @@ import android.os.Bundle;
  */
 public class TupqlActivity extends BaseActivity {
     /** 返回按钮 */
-    private ImageBlock backButton;
+    private ImageWidget backButton;
 
     /** 标题栏（返回按钮 + 图片清理按钮） */
-    private LinearBlock titleBar;
+    private LinearWidget titleBar;
 
     /** 主容器（标题栏 + 缓存区域） */
-    private LinearBlock headerBar;
+    private LinearWidget headerBar;
 
     /** 可滚动缓存区域 */
-    private ScrollBlock cacheSection;
+    private ScrollWidget cacheSection;
 
     /** 缓存选项容器（文字提示 + 选项列表） */
-    private LinearBlock cacheInfoBar;
+    private LinearWidget cacheInfoBar;
 
     /** 图片清理按钮（颜色 #FFA000FF） */
-    private TextBlock clearButton;
+    private TextWidget clearButton;
 
     /** 缓存大小提示文字 */
-    private TextBlock cacheSizeText;
+    private TextWidget cacheSizeText;
 
     /** 腕上哔哩图片清理项 */
-    private SwitchBlock biliImageRow;
+    private ButtonWidget biliImageRow;
 
     /** 手表QQ好友头像缓存清理项 */
-    private SwitchBlock qqAvatarRow;
+    private ButtonWidget qqAvatarRow;
 
     /** 资料库清理项 */
-    private SwitchBlock galleryRow;
+    private ButtonWidget galleryRow;
 
 
     @Override
@@ -65,20 +65,20 @@ public class TupqlActivity extends BaseActivity {
     }
 
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder root = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget root = new AbsoluteWidget(this);
         root.setBackgroundColor("#000000");
         root.setHeight(175);
         root.setWidth(-1);
 
-        this.headerBar = new LinearBlock(this);
+        this.headerBar = new LinearWidget(this);
         root.addChild(this.headerBar);
         this.headerBar.getLinearLayout().setId(1);
         this.headerBar.onPrimaryEvent(-1);
         this.headerBar.setOrientation2(1);
         this.headerBar.onSecondaryEvent(-1);
 
-        this.titleBar = new LinearBlock(this);
+        this.titleBar = new LinearWidget(this);
         this.headerBar.addChild(this.titleBar);
         this.titleBar.getLinearLayout().setId(2);
         this.titleBar.setPaddingRight(13);
@@ -88,7 +88,7 @@ public class TupqlActivity extends BaseActivity {
         this.titleBar.setGravity2(16);
         this.titleBar.onSecondaryEvent(32);
 
-        this.backButton = new ImageBlock(this);
+        this.backButton = new ImageWidget(this);
         this.titleBar.addChild(this.backButton);
         this.backButton.getImageView().setId(3);
         this.backButton.loadImage("ic_back.png");
@@ -96,7 +96,7 @@ public class TupqlActivity extends BaseActivity {
         this.backButton.setClickable();
         this.backButton.onSecondaryEvent(20);
 
-        this.clearButton = new TextBlock(this);
+        this.clearButton = new TextWidget(this);
         this.titleBar.addChild(this.clearButton);
         this.clearButton.getContentView().setId(4);
         this.clearButton.setText2("图片清理");
@@ -109,21 +109,21 @@ public class TupqlActivity extends BaseActivity {
         this.clearButton.setGravity2(17);
         this.clearButton.onSecondaryEvent(-1);
 
-        this.cacheSection = new ScrollBlock(this);
+        this.cacheSection = new ScrollWidget(this);
         this.headerBar.addChild(this.cacheSection);
         this.cacheSection.getContentView().setId(5);
         this.cacheSection.setPaddingTop(5);
         this.cacheSection.onPrimaryEvent(-1);
         this.cacheSection.onSecondaryEvent(-1);
 
-        this.cacheInfoBar = new LinearBlock(this);
+        this.cacheInfoBar = new LinearWidget(this);
         this.cacheSection.addChild(this.cacheInfoBar);
         this.cacheInfoBar.getLinearLayout().setId(6);
         this.cacheInfoBar.onPrimaryEvent(-1);
         this.cacheInfoBar.setOrientation2(1);
         this.cacheInfoBar.onSecondaryEvent(-1);
 
-        this.cacheSizeText = new TextBlock(this);
+        this.cacheSizeText = new TextWidget(this);
         this.cacheInfoBar.addChild(this.cacheSizeText);
         this.cacheSizeText.getContentView().setId(18);
         this.cacheSizeText.onSenaryEvent(5);
@@ -136,7 +136,7 @@ public class TupqlActivity extends BaseActivity {
         this.cacheSizeText.setEllipsizeEnd();
         this.cacheSizeText.onSecondaryEvent(-2);
 
-        this.biliImageRow = new SwitchBlock(this);
+        this.biliImageRow = new ButtonWidget(this);
         this.cacheInfoBar.addChild(this.biliImageRow);
         this.biliImageRow.getButton().setId(8);
         this.biliImageRow.setText("腕上哔哩\n保存的图片");
@@ -145,13 +145,13 @@ public class TupqlActivity extends BaseActivity {
         this.biliImageRow.setTextSize(19);
         this.biliImageRow.setTextColor("#FFFFFF");
         this.biliImageRow.onPrimaryEvent(-1);
-        this.biliImageRow.setIconImage("delete_48x48.png");
+        this.biliImageRow.setDrawableFromAsset("delete_48x48.png");
         this.biliImageRow.setPaddingLeft(15);
         this.biliImageRow.setLongClickEnabled(false);
         this.biliImageRow.setCornerRadius(15);
         this.biliImageRow.onSecondaryEvent(-2);
 
-        this.qqAvatarRow = new SwitchBlock(this);
+        this.qqAvatarRow = new ButtonWidget(this);
         this.cacheInfoBar.addChild(this.qqAvatarRow);
         this.qqAvatarRow.getButton().setId(9);
         this.qqAvatarRow.onQuaternaryEvent(5);
@@ -161,13 +161,13 @@ public class TupqlActivity extends BaseActivity {
         this.qqAvatarRow.setTextSize(19);
         this.qqAvatarRow.setTextColor("#FFFFFF");
         this.qqAvatarRow.onPrimaryEvent(-1);
-        this.qqAvatarRow.setIconImage("delete_48x48.png");
+        this.qqAvatarRow.setDrawableFromAsset("delete_48x48.png");
         this.qqAvatarRow.setPaddingLeft(15);
         this.qqAvatarRow.setLongClickEnabled(false);
         this.qqAvatarRow.setCornerRadius(15);
         this.qqAvatarRow.onSecondaryEvent(-2);
 
-        this.galleryRow = new SwitchBlock(this);
+        this.galleryRow = new ButtonWidget(this);
         this.cacheInfoBar.addChild(this.galleryRow);
         this.galleryRow.getButton().setId(10);
         this.galleryRow.onQuaternaryEvent(5);
@@ -177,7 +177,7 @@ public class TupqlActivity extends BaseActivity {
         this.galleryRow.setTextSize(19);
         this.galleryRow.setTextColor("#FFFFFF");
         this.galleryRow.onPrimaryEvent(-1);
-        this.galleryRow.setIconImage("delete_48x48.png");
+        this.galleryRow.setDrawableFromAsset("delete_48x48.png");
         this.galleryRow.setPaddingLeft(15);
         this.galleryRow.setLongClickEnabled(false);
         this.galleryRow.setCornerRadius(15);
@@ -197,26 +197,26 @@ public class TupqlActivity extends BaseActivity {
         // Existence is checked on the path without a trailing slash, while the size is read from
         // the same folder with one.
         if (AppHelper.exists2("/sdcard/Android/data/cn.example.wristbilibili/files/image")) {
-            this.biliImageRow.setIconImage("delete_48x48.png");
+            this.biliImageRow.setDrawableFromAsset("delete_48x48.png");
             // Dividing by 1024 turns the size into KB before rounding to two decimals, e.g. 2048
             // gives 2. The total is a sum of rounded per-folder values, not a rounded sum.
             totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/Android/data/cn.example.wristbilibili/files/image/") / 1024L);
         } else {
-            this.biliImageRow.setIconImage("checkbox_marked_circle_48x48.png");
+            this.biliImageRow.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }
 
         if (AppHelper.exists2("/sdcard/Tencent/QQLite/head/_hd")) {
-            this.qqAvatarRow.setIconImage("delete_48x48.png");
+            this.qqAvatarRow.setDrawableFromAsset("delete_48x48.png");
             totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/Tencent/QQLite/head/_hd/") / 1024L);
         } else {
-            this.qqAvatarRow.setIconImage("checkbox_marked_circle_48x48.png");
+            this.qqAvatarRow.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }
 
         if (AppHelper.exists2("/sdcard/DemoDev/gallery")) {
-            this.galleryRow.setIconImage("delete_48x48.png");
+            this.galleryRow.setDrawableFromAsset("delete_48x48.png");
             totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/DemoDev/gallery") / 1024L);
         } else {
-            this.galleryRow.setIconImage("checkbox_marked_circle_48x48.png");
+            this.galleryRow.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }
 
         // Folders that exist but are empty still leave the total at zero. This message can

@@ -9,7 +9,7 @@ final class TupqlClearBilibiliCacheAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // The whole image path is removed, then the sizes are recomputed so the shown totals
         // update.
         AppHelper.deleteFile("/sdcard/Android/data/cn.luern0313.wristbilibili/files/image");

@@ -9,7 +9,7 @@ final class TupqlClearGalleryAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // Sizes are refreshed after the delete so the shown value matches the disk.
         AppHelper.deleteFile("/sdcard/ExampleDev/gallery");
         this.activity.refreshCacheSizes();

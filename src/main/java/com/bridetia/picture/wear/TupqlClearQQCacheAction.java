@@ -9,7 +9,7 @@ final class TupqlClearQQCacheAction implements OnClickCallback {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         // The whole _hd path is removed, then the sizes are recomputed so the totals update.
         AppHelper.deleteFile("/sdcard/Tencent/QQLite/head/_hd");
         this.activity.refreshCacheSizes();

@@ -12,16 +12,16 @@ public class TupydActivity extends BaseActivity {
     private static TupydActivity instance;
 
     /** 返回按钮 */
-    private ImageBlock backButton;
+    private ImageWidget backButton;
 
     /** "移动到..." 标题按钮 */
-    private TextBlock moveButton;
+    private TextWidget moveButton;
 
     /** 标题栏 */
-    private LinearBlock titleBar;
+    private LinearWidget titleBar;
 
     /** 主容器 */
-    private LinearBlock contentRoot;
+    private LinearWidget contentRoot;
 
     /** 文件夹列表 */
     public ListHost imageList;
@@ -42,7 +42,7 @@ public class TupydActivity extends BaseActivity {
     public StringListAdapter imageAdapter;
 
     /** "加载中..." 提示文字 */
-    public TextBlock loadingText;
+    public TextWidget loadingText;
 
     /**
      * 构造函数，将单例实例设置为当前 Activity。
@@ -103,20 +103,20 @@ public class TupydActivity extends BaseActivity {
     }
 
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder root = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget root = new AbsoluteWidget(this);
         root.setBackgroundColor("#000000");
         root.setHeight(175);
         root.setWidth(190);
 
-        this.contentRoot = new LinearBlock(this);
+        this.contentRoot = new LinearWidget(this);
         root.addChild(this.contentRoot);
         this.contentRoot.getLinearLayout().setId(1);
         this.contentRoot.onPrimaryEvent(-1);
         this.contentRoot.setOrientation2(1);
         this.contentRoot.onSecondaryEvent(-1);
 
-        this.titleBar = new LinearBlock(this);
+        this.titleBar = new LinearWidget(this);
         this.contentRoot.addChild(this.titleBar);
         this.titleBar.getLinearLayout().setId(2);
         this.titleBar.setPaddingRight(13);
@@ -126,7 +126,7 @@ public class TupydActivity extends BaseActivity {
         this.titleBar.setGravity2(16);
         this.titleBar.onSecondaryEvent(32);
 
-        this.backButton = new ImageBlock(this);
+        this.backButton = new ImageWidget(this);
         this.titleBar.addChild(this.backButton);
         this.backButton.getImageView().setId(3);
         this.backButton.loadImage("ic_back.png");
@@ -134,7 +134,7 @@ public class TupydActivity extends BaseActivity {
         this.backButton.setClickable();
         this.backButton.onSecondaryEvent(20);
 
-        this.moveButton = new TextBlock(this);
+        this.moveButton = new TextWidget(this);
         this.titleBar.addChild(this.moveButton);
         this.moveButton.getContentView().setId(4);
         this.moveButton.setText2("移动到...");
@@ -147,7 +147,7 @@ public class TupydActivity extends BaseActivity {
         this.moveButton.setGravity2(17);
         this.moveButton.onSecondaryEvent(-1);
 
-        this.loadingText = new TextBlock(this);
+        this.loadingText = new TextWidget(this);
         this.contentRoot.addChild(this.loadingText);
         this.loadingText.getContentView().setId(22);
         this.loadingText.onQuaternaryEvent(55);

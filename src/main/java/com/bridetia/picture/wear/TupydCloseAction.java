@@ -11,7 +11,7 @@ final class TupydCloseAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // Ends this screen and returns to whatever screen opened it.
         this.activity.finish();
     }

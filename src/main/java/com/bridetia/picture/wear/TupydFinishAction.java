@@ -11,7 +11,7 @@ final class TupydFinishAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // finish() only asks Android to close the screen; it returns at once.
         this.activity.finish();
     }

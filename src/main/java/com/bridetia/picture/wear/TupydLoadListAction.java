@@ -17,12 +17,12 @@ final class TupydLoadListAction implements OnCompleteCallback {
         if (this.activity.pathList.size() != 0) {
             // Names are added only while the list has no items, so a repeat completion does not
             // duplicate rows.
-            if (this.activity.imageList.getItemCount() == 0) {
+            if (this.activity.imageList.getCount() == 0) {
                 // Keeps length minus the index of the last "/" minus 1 characters. For example,
                 // "a/b/Trip" gives 8-3-1 = 4, which is "Trip".
                 for (int i = 0; i < this.activity.pathList.size(); i++) {
                     // 取最后一个 "/" 之后的部分作为相册名
-                    this.activity.imagePaths.add(AppHelper.lastChars(this.activity.pathList.getString(i), this.activity.pathList.getString(i).length() - AppHelper.lastIndexOfSafe(this.activity.pathList.getString(i), "/", this.activity.pathList.getString(i).length()) - 1));
+                    this.activity.imagePaths.add(AppHelper.lastChars(this.activity.pathList.get(i), this.activity.pathList.get(i).length() - AppHelper.lastIndexOfSafe(this.activity.pathList.get(i), "/", this.activity.pathList.get(i).length()) - 1));
                 }
             }
             // The list is notified even when no names were added, so it still redraws.

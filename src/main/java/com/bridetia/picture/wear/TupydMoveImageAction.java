@@ -15,7 +15,7 @@ final class TupydMoveImageAction implements PositionListener {
         String source = this.activity.targetDir;
         // The rows show imagePaths built in pathList order, so the same position maps to the
         // chosen album.
-        String albumDir = this.activity.pathList.getString(position);
+        String albumDir = this.activity.pathList.get(position);
         // The base name comes from reading the source file's text, not from its file name.
         String baseName = AppHelper.readFileText(this.activity.targetDir);
         String sourcePath = this.activity.targetDir;

@@ -75,8 +75,8 @@ final class TupydRowFactory implements ItemProvider {
         // unchanged until pressed.
         AppHelper.applyRippleRoundRect((LinearWidget) registry.getWidget("线性布局1"), 15.0f, "#222222", "#FFFFFF");
         // The position indexes imagePaths, which TupydLoadListAction fills in pathList order.
-        textWidget3.setText2(this.activity.imagePaths.getString(position));
-        textWidget4.setText2(this.activity.imagePaths.getString(position));
+        textWidget3.setText2(this.activity.imagePaths.get(position));
+        textWidget4.setText2(this.activity.imagePaths.get(position));
         return registry;
     }
 }

@@ -7,16 +7,16 @@ import android.os.Bundle;
  * button.
  */
 public class WutptsActivity extends BaseActivity {
-    private ImageBlock emptyIcon;
+    private ImageWidget emptyIcon;
 
     /** 空状态主容器 */
-    private LinearBlock rootBar;
+    private LinearWidget rootBar;
 
     /** 空提示文字 */
-    private TextBlock emptyHint;
+    private TextWidget emptyHint;
 
     /** 修改资料库位置按钮 */
-    private SwitchBlock changeLocationButton;
+    private ButtonWidget changeLocationButton;
 
     /**
      * Built together with this page. Constructing XuanzxcActivity also constructs
@@ -39,13 +39,13 @@ public class WutptsActivity extends BaseActivity {
     }
 
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder root = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget root = new AbsoluteWidget(this);
         root.setBackgroundColor("#000000");
         root.setHeight(175);
         root.setWidth(190);
 
-        this.rootBar = new LinearBlock(this);
+        this.rootBar = new LinearWidget(this);
         root.addChild(this.rootBar);
         this.rootBar.getLinearLayout().setId(1);
         this.rootBar.onPrimaryEvent(-1);
@@ -53,14 +53,14 @@ public class WutptsActivity extends BaseActivity {
         this.rootBar.setGravity2(17);
         this.rootBar.onSecondaryEvent(-1);
 
-        this.emptyIcon = new ImageBlock(this);
+        this.emptyIcon = new ImageWidget(this);
         this.rootBar.addChild(this.emptyIcon);
         this.emptyIcon.getImageView().setId(2);
         this.emptyIcon.loadImage("file_image_box_512x512.png");
         this.emptyIcon.onPrimaryEvent(50);
         this.emptyIcon.onSecondaryEvent(50);
 
-        this.emptyHint = new TextBlock(this);
+        this.emptyHint = new TextWidget(this);
         this.rootBar.addChild(this.emptyHint);
         this.emptyHint.getContentView().setId(3);
         this.emptyHint.onQuaternaryEvent(7);
@@ -71,7 +71,7 @@ public class WutptsActivity extends BaseActivity {
         this.emptyHint.setGravity2(17);
         this.emptyHint.onSecondaryEvent(-2);
 
-        this.changeLocationButton = new SwitchBlock(this);
+        this.changeLocationButton = new ButtonWidget(this);
         this.rootBar.addChild(this.changeLocationButton);
         this.changeLocationButton.getButton().setId(4);
         this.changeLocationButton.setText("修改资料库位置");

@@ -11,9 +11,9 @@ final class WutptsCloseAndApplyAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // finish() only schedules the close, so the next screen still opens afterwards.
         activity.finish();
-        activity.openScreen(activity.nextScreen);
+        activity.startActivityOf(activity.nextScreen);
     }
 }

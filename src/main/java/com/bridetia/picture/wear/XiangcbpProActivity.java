@@ -8,49 +8,49 @@ import android.os.Bundle;
  */
 public class XiangcbpProActivity extends BaseActivity {
     /** 返回按钮 */
-    private ImageBlock backButton;
+    private ImageWidget backButton;
 
     /** 标题栏（返回按钮 + 标题文字） */
-    private LinearBlock headerRow;
+    private LinearWidget headerRow;
 
     /** 可滚动内容区 */
-    private ScrollBlock contentRow;
+    private ScrollWidget contentRow;
 
     /** 主容器（标题栏 + 内容区） */
-    private LinearBlock rootLayout;
+    private LinearWidget rootLayout;
 
     /** 内容容器（说明文字、截图、免责说明、获取按钮） */
-    private LinearBlock previewRow;
+    private LinearWidget previewRow;
 
     /** 说明文字 */
-    private TextBlock descriptionText;
+    private TextWidget descriptionText;
 
     /** 截图水平滚动区 */
     private HorizontalScrollWidget descriptionScroll;
 
     /** 截图水平容器 */
-    private LinearBlock screenshotRow;
+    private LinearWidget screenshotRow;
 
     /** 标题文字 */
-    private TextBlock titleText;
+    private TextWidget titleText;
 
     /** 截图 1 */
-    private ImageBlock screenshot1;
+    private ImageWidget screenshot1;
 
     /** 截图 2 */
-    private ImageBlock screenshot2;
+    private ImageWidget screenshot2;
 
     /** 获取表盘按钮 */
-    private SwitchBlock fetchButton;
+    private ButtonWidget fetchButton;
 
     /** 截图 3 */
-    private ImageBlock screenshot3;
+    private ImageWidget screenshot3;
 
     /** 截图 4 */
-    private ImageBlock screenshot4;
+    private ImageWidget screenshot4;
 
     /** 免责说明文字 */
-    private TextBlock disclaimerText;
+    private TextWidget disclaimerText;
 
     /**
      * Created when this page is constructed, so it exists before the fetch button is tapped.
@@ -77,20 +77,20 @@ public class XiangcbpProActivity extends BaseActivity {
     }
 
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder root = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget root = new AbsoluteWidget(this);
         root.setBackgroundColor("#000000");
         root.setHeight(175);
         root.setWidth(-1);
 
-        this.rootLayout = new LinearBlock(this);
+        this.rootLayout = new LinearWidget(this);
         root.addChild(this.rootLayout);
         this.rootLayout.getLinearLayout().setId(1);
         this.rootLayout.onPrimaryEvent(-1);
         this.rootLayout.setOrientation2(1);
         this.rootLayout.onSecondaryEvent(-1);
 
-        this.headerRow = new LinearBlock(this);
+        this.headerRow = new LinearWidget(this);
         this.rootLayout.addChild(this.headerRow);
         this.headerRow.getLinearLayout().setId(2);
         this.headerRow.setPaddingRight(13);
@@ -100,7 +100,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.headerRow.setGravity2(144);
         this.headerRow.onSecondaryEvent(25);
 
-        this.backButton = new ImageBlock(this);
+        this.backButton = new ImageWidget(this);
         this.headerRow.addChild(this.backButton);
         this.backButton.getImageView().setId(3);
         this.backButton.loadImage("ic_back.png");
@@ -108,7 +108,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.backButton.setClickable();
         this.backButton.onSecondaryEvent(20);
 
-        this.titleText = new TextBlock(this);
+        this.titleText = new TextWidget(this);
         this.headerRow.addChild(this.titleText);
         this.titleText.getContentView().setId(4);
         this.titleText.setText2("相册表盘Pro");
@@ -121,13 +121,13 @@ public class XiangcbpProActivity extends BaseActivity {
         this.titleText.setGravity2(17);
         this.titleText.onSecondaryEvent(-1);
 
-        this.contentRow = new ScrollBlock(this);
+        this.contentRow = new ScrollWidget(this);
         this.rootLayout.addChild(this.contentRow);
         this.contentRow.getContentView().setId(5);
         this.contentRow.onPrimaryEvent(-1);
         this.contentRow.onSecondaryEvent(-1);
 
-        this.previewRow = new LinearBlock(this);
+        this.previewRow = new LinearWidget(this);
         this.contentRow.addChild(this.previewRow);
         this.previewRow.getLinearLayout().setId(6);
         this.previewRow.onPrimaryEvent(-1);
@@ -135,7 +135,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.previewRow.setGravity2(17);
         this.previewRow.onSecondaryEvent(-1);
 
-        this.descriptionText = new TextBlock(this);
+        this.descriptionText = new TextWidget(this);
         this.previewRow.addChild(this.descriptionText);
         this.descriptionText.getContentView().setId(10);
         this.descriptionText.onQuaternaryEvent(7);
@@ -156,7 +156,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.descriptionScroll.setCornerRadius(15);
         this.descriptionScroll.onSecondaryEvent(140);
 
-        this.screenshotRow = new LinearBlock(this);
+        this.screenshotRow = new LinearWidget(this);
         this.descriptionScroll.addChild(this.screenshotRow);
         this.screenshotRow.getLinearLayout().setId(12);
         this.screenshotRow.onPrimaryEvent(-1);
@@ -164,7 +164,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.screenshotRow.onSecondaryEvent(-1);
 
 
-        this.screenshot1 = new ImageBlock(this);
+        this.screenshot1 = new ImageWidget(this);
         this.screenshotRow.addChild(this.screenshot1);
         this.screenshot1.getImageView().setId(13);
         this.screenshot1.loadImage("ScreenShot1.jpg");
@@ -176,7 +176,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.screenshot1.enableAdjustBounds();
         this.screenshot1.onSecondaryEvent(-1);
 
-        this.screenshot2 = new ImageBlock(this);
+        this.screenshot2 = new ImageWidget(this);
         this.screenshotRow.addChild(this.screenshot2);
         this.screenshot2.getImageView().setId(14);
         this.screenshot2.onQuaternaryEvent(7);
@@ -189,7 +189,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.screenshot2.onSecondaryEvent(-1);
 
 
-        this.screenshot3 = new ImageBlock(this);
+        this.screenshot3 = new ImageWidget(this);
         this.screenshotRow.addChild(this.screenshot3);
         // Ids 15 and 16 belong to fetchButton and disclaimerText, so the later screenshots take 19
         // and 20.
@@ -202,7 +202,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.screenshot3.enableAdjustBounds();
         this.screenshot3.onSecondaryEvent(-1);
 
-        this.screenshot4 = new ImageBlock(this);
+        this.screenshot4 = new ImageWidget(this);
         this.screenshotRow.addChild(this.screenshot4);
         this.screenshot4.getImageView().setId(20);
         this.screenshot4.onQuaternaryEvent(7);
@@ -216,7 +216,7 @@ public class XiangcbpProActivity extends BaseActivity {
 
         // In previewRow the disclaimer sits between the screenshot strip and fetchButton,
         // following the order of addChild calls.
-        this.disclaimerText = new TextBlock(this);
+        this.disclaimerText = new TextWidget(this);
         this.previewRow.addChild(this.disclaimerText);
         this.disclaimerText.getContentView().setId(16);
         this.disclaimerText.onSenaryEvent(5);
@@ -225,7 +225,7 @@ public class XiangcbpProActivity extends BaseActivity {
         this.disclaimerText.onPrimaryEvent(-1);
         this.disclaimerText.onSecondaryEvent(-2);
 
-        this.fetchButton = new SwitchBlock(this);
+        this.fetchButton = new ButtonWidget(this);
         this.previewRow.addChild(this.fetchButton);
         this.fetchButton.getButton().setId(15);
         this.fetchButton.setText("获取表盘");

@@ -11,8 +11,8 @@ final class XiangcbpProApplyAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // The current activity is not finished, so Back returns here.
-        activity.openScreen(activity.fetchScreen);
+        activity.startActivityOf(activity.fetchScreen);
     }
 }

@@ -11,7 +11,7 @@ final class XiangcbpProCloseAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // Only closes the screen; nothing else in the app changes.
         activity.finish();
     }

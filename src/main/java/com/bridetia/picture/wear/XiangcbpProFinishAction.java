@@ -11,7 +11,7 @@ final class XiangcbpProFinishAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // Nothing is saved or flagged before the screen closes.
         activity.finish();
     }

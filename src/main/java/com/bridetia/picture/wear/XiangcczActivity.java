@@ -10,19 +10,19 @@ public class XiangcczActivity extends BaseActivity {
     private static XiangcczActivity instance;
 
     /** 删除按钮 */
-    private ImageBlock deleteIcon;
+    private ImageWidget deleteIcon;
 
     /** 删除文字 */
-    private TextBlock deleteText;
+    private TextWidget deleteText;
 
     /** 重命名按钮 */
-    private ImageBlock renameIcon;
+    private ImageWidget renameIcon;
 
     /** 重命名文字 */
-    private TextBlock renameText;
+    private TextWidget renameText;
 
     /** 主容器（可点击） */
-    private LinearBlock rootBar;
+    private LinearWidget rootBar;
 
     /** 相册名称 */
     public String selectedName;
@@ -67,13 +67,13 @@ public class XiangcczActivity extends BaseActivity {
     }
 
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder root = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget root = new AbsoluteWidget(this);
         root.setBackgroundColor("#000000");
         root.setHeight(175);
         root.setWidth(190);
 
-        this.rootBar = new LinearBlock(this);
+        this.rootBar = new LinearWidget(this);
         root.addChild(this.rootBar);
         this.rootBar.getLinearLayout().setId(1);
         this.rootBar.onPrimaryEvent(-1);
@@ -83,7 +83,7 @@ public class XiangcczActivity extends BaseActivity {
         this.rootBar.setGravity2(17);
         this.rootBar.onSecondaryEvent(-1);
 
-        this.deleteIcon = new ImageBlock(this);
+        this.deleteIcon = new ImageWidget(this);
         this.rootBar.addChild(this.deleteIcon);
         this.deleteIcon.getImageView().setId(2);
         this.deleteIcon.loadImage("ic_del.png");
@@ -93,7 +93,7 @@ public class XiangcczActivity extends BaseActivity {
         this.deleteIcon.enableAdjustBounds();
         this.deleteIcon.onSecondaryEvent(50);
 
-        this.deleteText = new TextBlock(this);
+        this.deleteText = new TextWidget(this);
         this.rootBar.addChild(this.deleteText);
         this.deleteText.getContentView().setId(3);
         this.deleteText.onQuaternaryEvent(5);
@@ -104,7 +104,7 @@ public class XiangcczActivity extends BaseActivity {
         this.deleteText.setGravity2(17);
         this.deleteText.onSecondaryEvent(-2);
 
-        this.renameIcon = new ImageBlock(this);
+        this.renameIcon = new ImageWidget(this);
         this.rootBar.addChild(this.renameIcon);
         this.renameIcon.getImageView().setId(4);
         this.renameIcon.onQuaternaryEvent(14);
@@ -115,7 +115,7 @@ public class XiangcczActivity extends BaseActivity {
         this.renameIcon.enableAdjustBounds();
         this.renameIcon.onSecondaryEvent(50);
 
-        this.renameText = new TextBlock(this);
+        this.renameText = new TextWidget(this);
         this.rootBar.addChild(this.renameText);
         this.renameText.getContentView().setId(5);
         this.renameText.onQuaternaryEvent(5);

@@ -11,8 +11,8 @@ final class XiangcczDeleteAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // Nothing is deleted here.
-        activity.showMessage("长按来删除");
+        activity.showToast("长按来删除");
     }
 }

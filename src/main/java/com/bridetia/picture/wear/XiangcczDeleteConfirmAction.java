@@ -11,15 +11,15 @@ final class XiangcczDeleteConfirmAction implements OnLongClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onLongClick() {
         // 删除文件
         boolean result = AppHelper.deleteFile(activity.selectedName);
         
         // Either result is reported, and the screen then closes.
         if (result) {
-            activity.showMessage("删除成功");
+            activity.showToast("删除成功");
         } else {
-            activity.showMessage("删除失败");
+            activity.showToast("删除失败");
         }
         
         // 标记需要重启窗口

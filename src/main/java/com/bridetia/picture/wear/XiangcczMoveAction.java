@@ -11,9 +11,9 @@ final class XiangcczMoveAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // The selected name travels to the rename screen as its extra.
-        activity.openScreenWithExtra(activity.renameScreen, activity.selectedName);
+        activity.startActivityWithParam(activity.renameScreen, activity.selectedName);
         activity.finish();
     }
 }

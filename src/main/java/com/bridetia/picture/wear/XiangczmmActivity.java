@@ -14,10 +14,10 @@ public class XiangczmmActivity extends BaseActivity {
     public EditWidget nameInput;
 
     /** 确认按钮 */
-    private SwitchBlock confirmButton;
+    private ButtonWidget confirmButton;
 
     /** 主容器 */
-    private LinearBlock rootBar;
+    private LinearWidget rootBar;
 
     /** 相册名称 */
     public String newName;
@@ -48,13 +48,13 @@ public class XiangczmmActivity extends BaseActivity {
     }
 
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder root = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget root = new AbsoluteWidget(this);
         root.setBackgroundColor("#000000");
         root.setHeight(175);
         root.setWidth(190);
 
-        this.rootBar = new LinearBlock(this);
+        this.rootBar = new LinearWidget(this);
         root.addChild(this.rootBar);
         this.rootBar.getLinearLayout().setId(1);
         this.rootBar.onPrimaryEvent(-1);
@@ -78,7 +78,7 @@ public class XiangczmmActivity extends BaseActivity {
         this.nameInput.setCornerRadius(15);
         this.nameInput.onSecondaryEvent(-2);
 
-        this.confirmButton = new SwitchBlock(this);
+        this.confirmButton = new ButtonWidget(this);
         this.rootBar.addChild(this.confirmButton);
         this.confirmButton.getButton().setId(5);
         this.confirmButton.onQuaternaryEvent(7);

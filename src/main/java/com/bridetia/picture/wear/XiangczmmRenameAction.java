@@ -13,7 +13,7 @@ final class XiangczmmRenameAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // An empty name leaves everything unchanged, and the restart flag is not set.
         if (activity.nameInput.getText2().length() == 0) {
             return;

@@ -13,28 +13,28 @@ public class XuanzxcActivity extends BaseActivity {
     private static XuanzxcActivity instance;
 
     /** 返回按钮 */
-    private ImageBlock backButton;
+    private ImageWidget backButton;
 
     /** "选择相册" 标题文本 */
-    private TextBlock albumTitle;
+    private TextWidget albumTitle;
 
     /** 新建相册按钮（folder_plus 图标） */
-    private ImageBlock addFolderButton;
+    private ImageWidget addFolderButton;
 
     /** "加载中..." 提示文字 */
-    public TextBlock renameScreen;
+    public TextWidget renameScreen;
 
     /** 文件夹列表 */
     public ListHost folderList;
 
     /** 主容器 */
-    private LinearBlock contentRoot;
+    private LinearWidget contentRoot;
 
     /** 标题栏 */
-    private LinearBlock titleBar;
+    private LinearWidget titleBar;
 
     /** 标题栏右侧按钮容器 */
-    private LinearBlock addFolderRow;
+    private LinearWidget addFolderRow;
 
     /** 文件夹路径列表 */
     public StringList pathList;
@@ -131,20 +131,20 @@ public class XuanzxcActivity extends BaseActivity {
     }
 
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder root = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget root = new AbsoluteWidget(this);
         root.setBackgroundColor("#000000");
         root.setHeight(175);
         root.setWidth(190);
 
-        this.contentRoot = new LinearBlock(this);
+        this.contentRoot = new LinearWidget(this);
         root.addChild(this.contentRoot);
         this.contentRoot.getLinearLayout().setId(1);
         this.contentRoot.onPrimaryEvent(-1);
         this.contentRoot.setOrientation2(1);
         this.contentRoot.onSecondaryEvent(-1);
 
-        this.titleBar = new LinearBlock(this);
+        this.titleBar = new LinearWidget(this);
         this.contentRoot.addChild(this.titleBar);
         this.titleBar.getLinearLayout().setId(2);
         this.titleBar.setPaddingRight(10);
@@ -153,7 +153,7 @@ public class XuanzxcActivity extends BaseActivity {
         this.titleBar.setGravity2(16);
         this.titleBar.onSecondaryEvent(32);
 
-        this.backButton = new ImageBlock(this);
+        this.backButton = new ImageWidget(this);
         this.titleBar.addChild(this.backButton);
         this.backButton.getImageView().setId(3);
         this.backButton.loadImage("ic_back.png");
@@ -162,7 +162,7 @@ public class XuanzxcActivity extends BaseActivity {
         this.backButton.enableAdjustBounds();
         this.backButton.onSecondaryEvent(20);
 
-        this.albumTitle = new TextBlock(this);
+        this.albumTitle = new TextWidget(this);
         this.titleBar.addChild(this.albumTitle);
         this.albumTitle.getContentView().setId(4);
         this.albumTitle.setText2("选择相册");
@@ -174,14 +174,14 @@ public class XuanzxcActivity extends BaseActivity {
         this.albumTitle.setGravity2(17);
         this.albumTitle.onSecondaryEvent(-1);
 
-        this.addFolderRow = new LinearBlock(this);
+        this.addFolderRow = new LinearWidget(this);
         this.titleBar.addChild(this.addFolderRow);
         this.addFolderRow.onPrimaryEvent(-1);
         this.addFolderRow.setOrientation2(0);
         this.addFolderRow.setGravity2(21);
         this.addFolderRow.onSecondaryEvent(-1);
 
-        this.addFolderButton = new ImageBlock(this);
+        this.addFolderButton = new ImageWidget(this);
         this.addFolderRow.addChild(this.addFolderButton);
         this.addFolderButton.getImageView().setId(15);
         this.addFolderButton.setPadding(3);
@@ -194,7 +194,7 @@ public class XuanzxcActivity extends BaseActivity {
         this.addFolderButton.enableAdjustBounds();
         this.addFolderButton.onSecondaryEvent(-2);
 
-        this.renameScreen = new TextBlock(this);
+        this.renameScreen = new TextWidget(this);
         this.contentRoot.addChild(this.renameScreen);
         this.renameScreen.getContentView().setId(22);
         this.renameScreen.onQuaternaryEvent(55);

@@ -11,15 +11,15 @@ final class XuanzxcCreateAlbumAction implements OnClickCallback {
      * Creates a fixed-name new album, and refuses to do so if that folder already exists.
      */
     @Override
-    public final void execute() {
+    public final void onClick() {
         // 检查新相册是否已存在
         if (!AppHelper.exists2("/sdcard/PicWear/gallery/新相册/")) {
             AppHelper.deleteDirectory("/sdcard/PicWear/gallery/新相册/");
-            activity.showMessage("创建相册成功，请重新进入列表");
+            activity.showToast("创建相册成功，请重新进入列表");
             // The screen closes so the list is rebuilt when it is opened again.
             activity.finish();
         } else {
-            activity.showMessage("已有一个新相册了");
+            activity.showToast("已有一个新相册了");
         }
     }
 }

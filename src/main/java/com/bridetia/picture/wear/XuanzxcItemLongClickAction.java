@@ -13,10 +13,10 @@ final class XuanzxcItemLongClickAction implements IndexListener {
     @Override
     public final void onIndexChanged(int position) {
         // compareTo returns 0 only for an exact match; if no path is stored yet, "" is compared.
-        if (AppHelper.getString("相册路径", "").compareTo(activity.pathList.get(position)) != 0) {
-            activity.openScreenWithExtra(activity.renameScreen, activity.pathList.get(position));
+        if (AppHelper.getPrefString("相册路径", "").compareTo(activity.pathList.get(position)) != 0) {
+            activity.startActivityWithParam(activity.renameScreen, activity.pathList.get(position));
         } else {
-            activity.showMessage("不能编辑正在使用的相册");
+            activity.showToast("不能编辑正在使用的相册");
         }
     }
 }

@@ -14,7 +14,7 @@ final class XuanzxcModifiedCheckAction implements ResumeListener {
     public final void onResumed() {
         // 如果标记位为真，关闭列表
         if (AppHelper.getBoolean("重启窗口", false)) {
-            activity.showMessage("相册有修改，请重新进入列表");
+            activity.showToast("相册有修改，请重新进入列表");
             activity.finish();
         }
     }

@@ -11,16 +11,16 @@ public class XuexcmssActivity extends BaseActivity {
     private static XuexcmssActivity instance;
 
     /** 步骤文字 */
-    public TextBlock guideText;
+    public TextWidget guideText;
 
     /** 步骤插图 */
-    public ImageBlock guideImage;
+    public ImageWidget guideImage;
 
     /** 主容器 */
-    private LinearBlock rootBar;
+    private LinearWidget rootBar;
 
     /** 开始按钮 */
-    public SwitchBlock startButton;
+    public ButtonWidget startButton;
 
     /** 当前步骤索引 */
     public int pageIndex = 0;
@@ -55,13 +55,13 @@ public class XuexcmssActivity extends BaseActivity {
     }
 
     @Override
-    public final PageLayout createRootWidget() {
-        PageBuilder root = new PageBuilder(this);
+    public final BaseWidget createRootWidget() {
+        AbsoluteWidget root = new AbsoluteWidget(this);
         root.setBackgroundColor("#000000");
         root.setHeight(175);
         root.setWidth(190);
 
-        this.rootBar = new LinearBlock(this);
+        this.rootBar = new LinearWidget(this);
         root.addChild(this.rootBar);
         this.rootBar.getLinearLayout().setId(1);
         this.rootBar.onPrimaryEvent(-1);
@@ -69,14 +69,14 @@ public class XuexcmssActivity extends BaseActivity {
         this.rootBar.setGravity2(17);
         this.rootBar.onSecondaryEvent(-1);
 
-        this.guideImage = new ImageBlock(this);
+        this.guideImage = new ImageWidget(this);
         this.rootBar.addChild(this.guideImage);
         this.guideImage.getImageView().setId(2);
         this.guideImage.loadImage("file_image_box_512x512.png");
         this.guideImage.onPrimaryEvent(50);
         this.guideImage.onSecondaryEvent(50);
 
-        this.guideText = new TextBlock(this);
+        this.guideText = new TextWidget(this);
         this.rootBar.addChild(this.guideText);
         this.guideText.getContentView().setId(3);
         this.guideText.onQuaternaryEvent(7);
@@ -88,7 +88,7 @@ public class XuexcmssActivity extends BaseActivity {
         this.guideText.setGravity2(17);
         this.guideText.onSecondaryEvent(-2);
 
-        this.startButton = new SwitchBlock(this);
+        this.startButton = new ButtonWidget(this);
         this.rootBar.addChild(this.startButton);
         this.startButton.getButton().setId(4);
         this.startButton.setText("开始");

@@ -11,7 +11,7 @@ final class XuexcmssStepAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // 引导
         if (activity.pageCount == 3) {
             activity.finish();

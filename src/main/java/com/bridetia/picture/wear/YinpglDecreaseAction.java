@@ -11,7 +11,7 @@ final class YinpglDecreaseAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // 不大于0时保持当前值
         if (AppHelper.getIntWithDefault("过滤大小", 50) > 0) {
             AppHelper.putInt("过滤大小", AppHelper.getIntWithDefault("过滤大小", 50) - 10);

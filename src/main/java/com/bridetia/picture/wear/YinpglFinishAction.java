@@ -11,7 +11,7 @@ final class YinpglFinishAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         activity.finish();
     }
 }

@@ -11,7 +11,7 @@ final class YinpglIncreaseAction implements OnClickCallback {
     }
     
     @Override
-    public final void execute() {
+    public final void onClick() {
         // 达到200KB时保持当前值
         if (AppHelper.getIntWithDefault("过滤大小", 50) < 200) {
             AppHelper.putInt("过滤大小", AppHelper.getIntWithDefault("过滤大小", 50) + 10);
