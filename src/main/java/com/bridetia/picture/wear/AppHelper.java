@@ -148,16 +148,16 @@ public final class AppHelper implements StringListener {
 		}
 	}
 
-	public static String readFileText(String filePath) {
-		return FileHelper.readText(new File(filePath));
+	public static String getBaseName(String filePath) {
+		return FileHelper.getBaseName(new File(filePath));
 	}
 	
 	public static boolean deleteFile(String filePath) {
 		return FileHelper.deleteFile(new File(filePath));
 	}
 	
-	public static boolean deleteDirectory(String dirPath) {
-		return FileHelper.deleteDirectory(new File(dirPath));
+	public static boolean makeDirectory(String dirPath) {
+		return FileHelper.makeDirectory(new File(dirPath));
 	}
 	
 	public static boolean isDirectory2(String path) {

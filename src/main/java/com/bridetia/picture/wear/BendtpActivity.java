@@ -46,7 +46,7 @@ public class BendtpActivity extends BaseActivity
 		super.onLoad();
 		
 		// The folder is created first, so listing works even before anything has been saved there.
-		Utils.makeDirs("/sdcard/PixelNest/gallery");
+		AppHelper.makeDirectory("/sdcard/ExampleDev/gallery");
 		// Clearing first keeps a repeated onLoad from listing every file twice.
 		imageList.clear();
 		// Fill the list with every supported image in the gallery folder
@@ -121,7 +121,7 @@ public class BendtpActivity extends BaseActivity
 	// Each loader adds the file names with one extension from the gallery folder
 	public final void loadPngLower()
 	{
-		String png = "/sdcard/PixelNest/gallery";
+		String png = "/sdcard/ExampleDev/gallery";
 		png = Utils.listFiles(png, "png");
 		if(png != "")
 		{
@@ -132,7 +132,7 @@ public class BendtpActivity extends BaseActivity
 			{
 				String[] names = Utils.split(filenames[i - 1], "/");
 				// Only the part after the last "/" is kept. For example,
-				// "/sdcard/PixelNest/gallery/a.png" becomes "a.png".
+				// "/sdcard/ExampleDev/gallery/a.png" becomes "a.png".
 				imageList.addItem(names[names.length - 1]);
 			}
 		}
@@ -140,7 +140,7 @@ public class BendtpActivity extends BaseActivity
 	
 	public final void loadPngUpper()
 	{
-		String png = "/sdcard/PixelNest/gallery";
+		String png = "/sdcard/ExampleDev/gallery";
 		png = Utils.listFiles(png, "PNG");
 		if(png != "")
 		{
@@ -156,7 +156,7 @@ public class BendtpActivity extends BaseActivity
 	
 	public final void loadJpgLower()
 	{
-		String jpg = "/sdcard/PixelNest/gallery";
+		String jpg = "/sdcard/ExampleDev/gallery";
 		jpg = Utils.listFiles(jpg, "jpg");
 		if(jpg != "")
 		{
@@ -172,7 +172,7 @@ public class BendtpActivity extends BaseActivity
 	
 	public final void loadJpgUpper()
 	{
-		String jpg = "/sdcard/PixelNest/gallery";
+		String jpg = "/sdcard/ExampleDev/gallery";
 		jpg = Utils.listFiles(jpg, "JPG");
 		if(jpg != "")
 		{
@@ -188,7 +188,7 @@ public class BendtpActivity extends BaseActivity
 	
 	public final void loadHeicLower()
 	{
-		String heic = "/sdcard/PixelNest/gallery";
+		String heic = "/sdcard/ExampleDev/gallery";
 		heic = Utils.listFiles(heic, "heic");
 		if(heic != "")
 		{
@@ -204,7 +204,7 @@ public class BendtpActivity extends BaseActivity
 	
 	public final void loadHeicUpper()
 	{
-		String heic = "/sdcard/PixelNest/gallery";
+		String heic = "/sdcard/ExampleDev/gallery";
 		heic = Utils.listFiles(heic, "HEIC");
 		if(heic != "")
 		{

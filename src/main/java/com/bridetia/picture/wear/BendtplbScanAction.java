@@ -27,7 +27,7 @@ final class BendtplbScanAction implements ReloadListener {
         activity.progressDialog.setMessage("图片扫描中");
         activity.progressDialog.show();
         
-        AppHelper.deleteDirectory(AppHelper.getPrefString("相册路径", AppPaths.externalStoragePath + "/PicWear/gallery/看图转存"));
+        AppHelper.makeDirectory(AppHelper.getPrefString("相册路径", AppPaths.externalStoragePath + "/ExampleDev/gallery/看图转存"));
         
         // 重新扫描本地图片
         activity.scanTask.execute();

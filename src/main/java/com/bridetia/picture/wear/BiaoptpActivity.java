@@ -47,13 +47,13 @@ public class BiaoptpActivity extends BaseActivity
 		if(Utils.readInt("兼容设备") == 0)
 		{
 			// Setting 0 lists only lower-case .png files in the watch face folder.
-			Utils.makeDirs("/sdcard/Pictures/watchface");
+			AppHelper.makeDirectory("/sdcard/Pictures/watchface");
 			loadWatchfacePng();
 		}
 		else if(Utils.readInt("兼容设备") == 1)
 		{
 			// Setting 1 lists only lower-case .jpg files in the album folder.
-			Utils.makeDirs("/sdcard/Heytap/Launcher/Album");
+			AppHelper.makeDirectory("/sdcard/Heytap/Launcher/Album");
 			loadAlbumJpg();
 		}
 	}

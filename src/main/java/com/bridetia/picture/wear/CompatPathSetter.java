@@ -1,7 +1,7 @@
 package com.bridetia.picture.wear;
 
 /**
- * "兼容设备" selects one of three folders by 0, 1 or 2. The folder is deleted before loadImages runs
+ * "兼容设备" selects one of three folders by 0, 1 or 2. The folder is made before loadImages runs
  * on it. Any other value does nothing and returns null.
  */
 final class CompatPathSetter implements BackgroundWork {
@@ -14,13 +14,13 @@ final class CompatPathSetter implements BackgroundWork {
 	@Override
 	public final Object execute() {
 		if (AppHelper.getIntWithDefault("兼容设备", 0) == 0) {
-			AppHelper.deleteDirectory("/sdcard/Pictures/watchface");
+			AppHelper.makeDirectory("/sdcard/Pictures/watchface");
 			this.activity.loadImages("/sdcard/Pictures/watchface");
 		} else if (AppHelper.getIntWithDefault("兼容设备", 0) == 1) {
-			AppHelper.deleteDirectory("/sdcard/Heytap/Launcher/Album");
+			AppHelper.makeDirectory("/sdcard/Heytap/Launcher/Album");
 			this.activity.loadImages("/sdcard/Heytap/Launcher/Album");
 		} else if (AppHelper.getIntWithDefault("兼容设备", 0) == 2) {
-			AppHelper.deleteDirectory("/sdcard/HeyTap/WatchFace/com.heytap.wearable.watchface.album/Album/");
+			AppHelper.makeDirectory("/sdcard/HeyTap/WatchFace/com.heytap.wearable.watchface.album/Album/");
 			this.activity.loadImages("/sdcard/HeyTap/WatchFace/com.heytap.wearable.watchface.album/Album/");
 		}
 		return null;

@@ -18,9 +18,7 @@ final class IsolateGalleryToggleAction implements OnClickCallback {
             this.activity.startActivityOf(this.activity.defaultActivity);
         } else {
             AppHelper.putBoolean("独立资料库", true);
-            // The delete runs before the marker is created, so the new .nomedia is not removed
-            // with the directory.
-            AppHelper.deleteDirectory("/sdcard/ExampleDev/gallery");
+            AppHelper.makeDirectory("/sdcard/ExampleDev/gallery");
             FileHelper.createFile(new File("/sdcard/ExampleDev/gallery/.nomedia"));
             this.activity.independentLibItem.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }

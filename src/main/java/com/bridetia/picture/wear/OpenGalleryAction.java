@@ -11,7 +11,7 @@ final class OpenGalleryAction implements BackgroundWork {
 	public final Object execute() {
 		// Falls back to a fixed folder under external storage when no gallery path is stored.
 		activity.loadImages(AppHelper.getPrefString("相册路径",
-						AppPaths.externalStoragePath + "/Corvale/gallery/看图转存"));
+						AppPaths.externalStoragePath + "/ExampleDev/gallery/看图转存"));
 		return null;
 	}
 }

@@ -45,7 +45,7 @@ public class QQQtpActivity extends BaseActivity
 		super.onLoad();
 		
 		// The folder is created first, so listing works even when it does not exist yet.
-		Utils.makeDirs("/sdcard/Pictures");
+		AppHelper.makeDirectory("/sdcard/Pictures");
 		// Clearing first keeps a repeated onLoad from listing every file twice.
 		imageList.clear();
 		// Fill the list with every supported image in the pictures folder

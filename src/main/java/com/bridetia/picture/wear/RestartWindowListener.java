@@ -18,7 +18,7 @@ final class RestartWindowListener implements ResumeListener {
 			if (this.activity.pageIndex == this.activity.pictureList.getCount() - 1) {
 				this.activity.pageIndex = this.activity.pageIndex - 1;
 			}
-			AppHelper.putInt("上次表盘序号", this.activity.pageIndex);
+			AppHelper.putInt("上次表盘编号", this.activity.pageIndex);
 			AppHelper.putBoolean("重启窗口", false);
 			ChakbpdtActivity.instance.recreate();
 		}

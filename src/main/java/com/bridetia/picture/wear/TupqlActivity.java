@@ -196,11 +196,11 @@ public class TupqlActivity extends BaseActivity {
 
         // Existence is checked on the path without a trailing slash, while the size is read from
         // the same folder with one.
-        if (AppHelper.exists2("/sdcard/Android/data/cn.example.wristbilibili/files/image")) {
+        if (AppHelper.exists2("/sdcard/Android/data/cn.luern0313.wristbilibili/files/image")) {
             this.biliImageRow.setDrawableFromAsset("delete_48x48.png");
             // Dividing by 1024 turns the size into KB before rounding to two decimals, e.g. 2048
             // gives 2. The total is a sum of rounded per-folder values, not a rounded sum.
-            totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/Android/data/cn.example.wristbilibili/files/image/") / 1024L);
+            totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/Android/data/cn.luern0313.wristbilibili/files/image/") / 1024L);
         } else {
             this.biliImageRow.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }
@@ -212,9 +212,9 @@ public class TupqlActivity extends BaseActivity {
             this.qqAvatarRow.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }
 
-        if (AppHelper.exists2("/sdcard/DemoDev/gallery")) {
+        if (AppHelper.exists2("/sdcard/ExampleDev/gallery")) {
             this.galleryRow.setDrawableFromAsset("delete_48x48.png");
-            totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/DemoDev/gallery") / 1024L);
+            totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/ExampleDev/gallery") / 1024L);
         } else {
             this.galleryRow.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }

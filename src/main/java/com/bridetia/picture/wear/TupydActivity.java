@@ -67,9 +67,7 @@ public class TupydActivity extends BaseActivity {
         if (this.pathList.isEmpty()) {
             this.imageList.setVisible(false);
             this.loadingText.setVisible(true);
-            // Keep the delete ahead of execute(): the background work is started only after
-            // deleteDirectory returns.
-            AppHelper.deleteDirectory(AppPaths.externalStoragePath + "/DemoDev/gallery/");
+            AppHelper.makeDirectory(AppPaths.externalStoragePath + "/ExampleDev/gallery/");
             this.emptyStateView.execute();
         }
     }

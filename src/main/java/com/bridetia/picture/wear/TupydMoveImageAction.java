@@ -16,8 +16,7 @@ final class TupydMoveImageAction implements PositionListener {
         // The rows show imagePaths built in pathList order, so the same position maps to the
         // chosen album.
         String albumDir = this.activity.pathList.get(position);
-        // The base name comes from reading the source file's text, not from its file name.
-        String baseName = AppHelper.readFileText(this.activity.targetDir);
+        String baseName = AppHelper.getBaseName(this.activity.targetDir);
         String sourcePath = this.activity.targetDir;
         AppHelper.copyFile(source, albumDir + "/" + baseName + "." + FileHelper.getExtension(new File(sourcePath)));
         // The flag is set whatever the copy result, then the page closes.

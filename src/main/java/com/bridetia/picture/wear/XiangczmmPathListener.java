@@ -14,6 +14,6 @@ final class XiangczmmPathListener implements StringListener {
     public final void onStringResult(String name) {
         // The rename action reads this value as the source path of the rename.
         activity.newName = name;
-        activity.nameInput.setText2(AppHelper.readFileText(name));
+        activity.nameInput.setText2(AppHelper.getBaseName(name));
     }
 }

@@ -21,7 +21,7 @@ final class XiangczmmRenameAction implements OnClickCallback {
         
         String oldPath = activity.newName;
         // The trailing slash matters, because the equality check is a plain string comparison.
-        String newPath = "/sdcard/PicWear/gallery/" + activity.nameInput.getText2() + "/";
+        String newPath = "/sdcard/ExampleDev/gallery/" + activity.nameInput.getText2() + "/";
         
         if (!newPath.equals(oldPath)) {
             File oldDir = new File(oldPath);

@@ -81,9 +81,7 @@ public class XuanzxcActivity extends BaseActivity {
         if (this.pathList.isEmpty()) {
             this.folderList.setVisible(false);
             this.renameScreen.setVisible(true);
-            // Only the 看图转存 subfolder of the gallery is deleted, and this happens before execute()
-            // starts the background load.
-            AppHelper.deleteDirectory(AppPaths.externalStoragePath + "/DemoDev/gallery/看图转存/");
+            AppHelper.makeDirectory(AppPaths.externalStoragePath + "/ExampleDev/gallery/看图转存/");
             this.emptyStateView.execute();
         }
     }
@@ -97,8 +95,6 @@ public class XuanzxcActivity extends BaseActivity {
         // parentPath must name a readable directory. File.listFiles returns null otherwise, and
         // .length would then throw NullPointerException.
         File[] dirEntries = new File(parentPath).listFiles();
-        // There is one slot per entry, and slots for plain files stay null. For example, 3 folders
-        // and 2 files give 5 slots, 2 of them null, and those nulls reach isDirectory2 below.
         String[] folderPaths = new String[dirEntries.length];
         for (int i = 0; i < dirEntries.length; i++) {
             if (dirEntries[i].isDirectory()) {
@@ -106,7 +102,7 @@ public class XuanzxcActivity extends BaseActivity {
             }
         }
         for (int i = 0; i < folderPaths.length; i++) {
-            if (AppHelper.isDirectory2(folderPaths[i])) {
+            if (folderPaths[i] != null && AppHelper.isDirectory2(folderPaths[i])) {
                 // Appends without clearing. Order follows File.listFiles, which guarantees no
                 // order.
                 this.pathList.add(folderPaths[i]);

@@ -57,7 +57,7 @@ final class XuanzxcItemViewFactory implements ItemProvider {
         titleWidget.setMaxLinesOne();
         titleWidget.setEllipsizeEnd();
         // 19 is Gravity.CENTER_VERTICAL (16) combined with Gravity.LEFT (3).
-        titleWidget.setGravity(19);
+        titleWidget.setGravity2(19);
         titleWidget.setHeight(-2);
         
         TextWidget pathWidget = new TextWidget(this.activity);

@@ -13,7 +13,7 @@ final class XuanzxcOpenGalleryAction implements BackgroundWork {
     @Override
     public final Object execute() {
         // 扫描图库目录
-        activity.addDirectories(AppPaths.externalStoragePath + "/PicWear/gallery/");
+        activity.addDirectories(AppPaths.externalStoragePath + "/ExampleDev/gallery/");
         // The result is unused; all the work happens in addDirectories.
         return null;
     }

@@ -1,0 +1,8 @@
+package com.bridetia.picture.wear;
+
+/**
+ * Receives the text fetched from a URL, "" on failure, on the main thread.
+ */
+public interface ImageResultListener {
+	void onImageLoaded(String result);
+}
