@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
@@ -385,6 +386,50 @@ public class BaseWidget extends BaseWidget2 {
 			((RelativeLayout) this.view).setGravity(gravity);
 		} else if (this.view instanceof Spinner) {
 			((Spinner) this.view).setGravity(gravity);
+		}
+
+	}
+
+	/**
+	 * The size and margin names families A and B call: each is the matching on…Event above.
+	 */
+	public final void setWidth(int width) {
+		this.onPrimaryEvent(width);
+	}
+
+	public final void setHeight(int height) {
+		this.onSecondaryEvent(height);
+	}
+
+	public final void setMarginLeft(int left) {
+		this.onTertiaryEvent(left);
+	}
+
+	public final void setMarginTop(int top) {
+		this.onQuaternaryEvent(top);
+	}
+
+	public final void setMarginRight(int right) {
+		this.onQuinaryEvent(right);
+	}
+
+	public final void setMarginBottom(int bottom) {
+		this.onSenaryEvent(bottom);
+	}
+
+	public final View getView() {
+		return this.view;
+	}
+
+	/**
+	 * Centres the view horizontally in a LinearLayout parent. Under any other parent it does
+	 * nothing.
+	 */
+	public final void centerHorizontal() {
+		if (this.view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.view.getLayoutParams();
+			params.gravity = Gravity.CENTER_HORIZONTAL;
+			this.view.setLayoutParams(params);
 		}
 
 	}

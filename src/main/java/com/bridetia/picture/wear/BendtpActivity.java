@@ -12,7 +12,7 @@ public class BendtpActivity extends BaseActivity
 	
 	public BendtpActivity()
 	{
-		// The static instance always points at the page constructed last. bindEvents registers the
+		// The static instance always points at the page constructed last. onLoad registers the
 		// result listener through it.
 		instance = this;
 	}
@@ -41,13 +41,13 @@ public class BendtpActivity extends BaseActivity
 
 
 	@Override
-	public final void onLoad()
+	public final void onInitialize()
 	{		
-		super.onLoad();
+		super.onInitialize();
 		
 		// The folder is created first, so listing works even before anything has been saved there.
 		AppHelper.makeDirectory("/sdcard/ExampleDev/gallery");
-		// Clearing first keeps a repeated onLoad from listing every file twice.
+		// Clearing first keeps a repeated onInitialize from listing every file twice.
 		imageList.clear();
 		// Fill the list with every supported image in the gallery folder
 		loadPngLower();
@@ -64,21 +64,21 @@ public class BendtpActivity extends BaseActivity
 		{
 			// The empty page is closed, not left on the back stack under the fallback.
 			finish();
-            openPage(fallbackActivity);
+            startActivityOf(fallbackActivity);
 		}
 	}
 	
 	@Override
-	public final void bindEvents()
+	public final void onLoad()
 	{
-		imageList.itemClickListener = new BendtpItemClickListener(this);
-		instance.resultListener = new BendtpResultListener(this);
-		imageList.itemLongClickListener = new BendtpItemLongClickListener(this);
+		imageList.positionListener = new BendtpItemClickListener(this);
+		instance.resumeListener = new BendtpResultListener(this);
+		imageList.indexListener = new BendtpItemLongClickListener(this);
 		
 	}
 
 	@Override
-	public final BaseView buildLayout()
+	public final BaseWidget createRootWidget()
 	{
 		RootLayout manual = new RootLayout(this);
 		manual.setBackgroundColor("#000000");

@@ -1,5 +1,6 @@
 package com.bridetia.picture.wear;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -21,6 +22,7 @@ public class BendtplbActivity extends BaseActivity {
   private GridWidget imageGrid;
   private HandlerTask handlerTask;
   public AsyncWidget scanTask;
+  public ProgressDialog progressDialog;
 
   public BendtplbActivity() {
     instance = this;
@@ -122,7 +124,7 @@ public class BendtplbActivity extends BaseActivity {
     // Needs imageAdapter from onInitialize and the widgets from createRootWidget. If either is
     // still null, these assignments throw.
     instance.initListener = new BendtplbScanAction(this);
-    imageAdapter.provider = new ItemProvider(this);
+    imageAdapter.provider = new BendtplbItemViewFactory(this);
     imageGrid.itemSelectListener = new PickListener(this);
     scanTask.worker = new OpenGalleryAction(this);
     scanTask.completeListener = new FilterDoneListener(this);

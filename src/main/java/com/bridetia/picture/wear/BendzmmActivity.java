@@ -31,26 +31,26 @@ public class BendzmmActivity extends BaseActivity
 	
 	
 	@Override
-	public final void onLoad()
+	public final void onInitialize()
 	{		
-		super.onLoad();
+		super.onInitialize();
 		
-		// confirmButton exists only after buildLayout, so the press effect is applied here. The
+		// confirmButton exists only after createRootWidget, so the press effect is applied here. The
 		// 45.0F radius matches the button's corner radius of 45, so the pressed shape keeps the
 		// same corners.
-		Utils.setPressEffect(confirmButton, 45.0F, "#333333", "#ffffff");
+		AppHelper.applyRippleRoundRect(confirmButton, 45.0F, "#333333", "#ffffff");
 	}
 	
 	@Override
-	public final void bindEvents()
+	public final void onLoad()
 	{
 		// Registered through the static instance, which is the page constructed last.
-		instance.dataListener = new BendzmmDataListener(this);
+		instance.paramListener = new BendzmmDataListener(this);
 		confirmButton.clickListener = new BendzmmConfirmClickListener(this);
 	}
 
 	@Override
-	public final BaseView buildLayout()
+	public final BaseWidget createRootWidget()
 	{
 		RootLayout manual = new RootLayout(this);
 		manual.setBackgroundColor("#000000");

@@ -35,22 +35,22 @@ public class BiaoptpActivity extends BaseActivity
 	
 	
 	@Override
-	public final void onLoad()
+	public final void onInitialize()
 	{		
-		super.onLoad();
+		super.onInitialize();
 		
-		// The permission is asked for on every load, before any folder is created or listed.
+		// The preferences are opened on every load, before the setting is read.
 		// Values other than 0 and 1 run neither branch, so the list is then neither refilled nor
 		// checked for emptiness.
-		Utils.requestPermission(instance, "1001");
+		AppHelper.initPrefs(instance, "1001");
 		// The watch face folder depends on the selected compatible device
-		if(Utils.readInt("兼容设备") == 0)
+		if(AppHelper.getInt("兼容设备") == 0)
 		{
 			// Setting 0 lists only lower-case .png files in the watch face folder.
 			AppHelper.makeDirectory("/sdcard/Pictures/watchface");
 			loadWatchfacePng();
 		}
-		else if(Utils.readInt("兼容设备") == 1)
+		else if(AppHelper.getInt("兼容设备") == 1)
 		{
 			// Setting 1 lists only lower-case .jpg files in the album folder.
 			AppHelper.makeDirectory("/sdcard/Heytap/Launcher/Album");
@@ -59,16 +59,16 @@ public class BiaoptpActivity extends BaseActivity
 	}
 	
 	@Override
-	public final void bindEvents()
+	public final void onLoad()
 	{
-		imageList.itemClickListener = new BiaoptpItemClickListener(this);
-		instance.resultListener = new BiaoptpResultListener(this);
-		imageList.itemLongClickListener = new BiaoptpItemLongClickListener(this);
+		imageList.positionListener = new BiaoptpItemClickListener(this);
+		instance.resumeListener = new BiaoptpResultListener(this);
+		imageList.indexListener = new BiaoptpItemLongClickListener(this);
 		
 	}
 
 	@Override
-	public final BaseView buildLayout()
+	public final BaseWidget createRootWidget()
 	{
 		RootLayout manual = new RootLayout(this);
 		manual.setBackgroundColor("#000000");
@@ -127,7 +127,7 @@ public class BiaoptpActivity extends BaseActivity
 			// Here the empty check sits inside the loader, because each setting lists only one
 			// extension.
 			finish();
-            openPage(fallbackActivity);
+            startActivityOf(fallbackActivity);
 		}	
 
 	}
@@ -150,7 +150,7 @@ public class BiaoptpActivity extends BaseActivity
 		else
 		{
 			finish();
-            openPage(fallbackActivity);
+            startActivityOf(fallbackActivity);
 		}	
 
 	}

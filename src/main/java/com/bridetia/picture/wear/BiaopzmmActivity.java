@@ -32,25 +32,25 @@ public class BiaopzmmActivity extends BaseActivity
 	
 	
 	@Override
-	public final void onLoad()
+	public final void onInitialize()
 	{		
-		super.onLoad();
+		super.onInitialize();
 		
-		// confirmButton exists only after buildLayout, so the press effect is applied here. The
+		// confirmButton exists only after createRootWidget, so the press effect is applied here. The
 		// 45.0F radius matches the button's corner radius of 45.
-		Utils.setPressEffect(confirmButton, 45.0F, "#333333", "#ffffff");
+		AppHelper.applyRippleRoundRect(confirmButton, 45.0F, "#333333", "#ffffff");
 	}
 	
 	@Override
-	public final void bindEvents()
+	public final void onLoad()
 	{
 		// Registered through the static instance, which is the page constructed last.
-		instance.dataListener = new BiaopzmmDataListener(this);
+		instance.paramListener = new BiaopzmmDataListener(this);
 		confirmButton.clickListener = new BiaopzmmSaveClickListener(this);
 	}
 
 	@Override
-	public final BaseView buildLayout()
+	public final BaseWidget createRootWidget()
 	{
 		RootLayout manual = new RootLayout(this);
 		manual.setBackgroundColor("#000000");

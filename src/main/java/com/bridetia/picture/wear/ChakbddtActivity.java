@@ -27,14 +27,14 @@ public class ChakbddtActivity extends BaseActivity {
   public BaseActivity pickActivity = new BendtplbActivity();
   public BaseActivity albumActivity = new XuanzxcActivity();
   /**
-   * currentIndex, lastIndex and stepIndex all start at 0, and nothing in this class changes them.
+   * currentIndex, lastDirection and tapCount all start at 0; the viewer's listeners change them.
    */
   public int currentIndex = 0;
   public StringList imagePaths;
   public BaseActivity guideActivity = new XuexcmssActivity();
   public BaseActivity moveActivity = new WutptsActivity();
-  public int lastIndex = 0;
-  public int stepIndex = 0;
+  public int lastDirection = 0;
+  public int tapCount = 0;
   public ProgressWidget progressWidget;
   private LinearWidget previewLayout;
   public PreviewPanel previewPanel;

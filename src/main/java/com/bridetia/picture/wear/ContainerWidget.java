@@ -37,4 +37,11 @@ public class ContainerWidget extends BaseWidget {
 	public View getContentView() {
 		return this.getContainer();
 	}
+
+	/**
+	 * Family A's name for addChild.
+	 */
+	public final void addView(BaseWidget2 widget) {
+		this.addChild(widget);
+	}
 }

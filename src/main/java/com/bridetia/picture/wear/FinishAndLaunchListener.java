@@ -10,6 +10,6 @@ final class FinishAndLaunchListener implements OnClickCallback {
 	public void onClick() {
 		// Finishing first means back does not return to this screen.
 		this.activity.finish();
-		this.activity.startActivityOf(this.activity.homeActivity);
+		this.activity.startActivityOf(this.activity.albumActivity);
 	}
 }

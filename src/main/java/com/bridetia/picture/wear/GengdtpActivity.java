@@ -30,20 +30,20 @@ public class GengdtpActivity extends BaseActivity
 
 
 	@Override
-	public final void onLoad()
+	public final void onInitialize()
 	{		
-		super.onLoad();
+		super.onInitialize();
 	}
 	
 	@Override
-	public final void bindEvents()
+	public final void onLoad()
 	{
-		imageList.itemClickListener = new GengdtpItemClickListener(this);
+		imageList.positionListener = new GengdtpItemClickListener(this);
 		
 	}
 
 	@Override
-	public final BaseView buildLayout()
+	public final BaseWidget createRootWidget()
 	{
 		RootLayout manual = new RootLayout(this);
 		manual.setBackgroundColor("#000000");

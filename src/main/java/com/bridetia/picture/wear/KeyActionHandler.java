@@ -12,12 +12,12 @@ final class KeyActionHandler implements OnGestureCallback {
 		// title, 5 finishes.
 		if (key == 2) {
 			// Stops at the last image and at the first; there is no wrap-around.
-			if (this.activity.currentIndex + 1 < this.activity.imageList.c()) {
+			if (this.activity.currentIndex + 1 < this.activity.imageList.getCount()) {
 				this.activity.currentIndex += 1;
-				this.activity.progressWidget.a(this.activity.currentIndex);
-				this.activity.imageView.a(this.activity.imageList.a(this.activity.currentIndex));
-				this.activity.title = this.activity.imageList.a(this.activity.currentIndex);
-				this.activity.pageLabel.a((AppHelper.toDisplayString(activity.currentIndex + 1) + " / " + this.activity.imageList.c()));
+				this.activity.seekBar.getProgressBar().setProgress(this.activity.currentIndex);
+				this.activity.previewImage.loadImage(this.activity.imageList.getItem(this.activity.currentIndex));
+				this.activity.title = this.activity.imageList.getItem(this.activity.currentIndex);
+				this.activity.pageText.setText2((AppHelper.toDisplayString(activity.currentIndex + 1) + " / " + this.activity.imageList.getCount()));
 			}
 			// tapCount counts repeat presses in one direction (lastDirection 0 forward, 1 back).
 			// It cycles 0 to 6 and then restarts, and a direction change resets it.
@@ -37,10 +37,10 @@ final class KeyActionHandler implements OnGestureCallback {
 		else if (key == 3) {
 			if (this.activity.currentIndex != 0) {
 				this.activity.currentIndex -= 1;
-				this.activity.progressWidget.a(this.activity.currentIndex);
-				this.activity.imageView.a(this.activity.imageList.a(this.activity.currentIndex));
-				this.activity.title = this.activity.imageList.a(this.activity.currentIndex);
-				this.activity.pageLabel.a((AppHelper.toDisplayString(activity.currentIndex + 1) + " / " + this.activity.imageList.c()));
+				this.activity.seekBar.getProgressBar().setProgress(this.activity.currentIndex);
+				this.activity.previewImage.loadImage(this.activity.imageList.getItem(this.activity.currentIndex));
+				this.activity.title = this.activity.imageList.getItem(this.activity.currentIndex);
+				this.activity.pageText.setText2((AppHelper.toDisplayString(activity.currentIndex + 1) + " / " + this.activity.imageList.getCount()));
 			}
 			if (activity.lastDirection == 1) {
 				if (activity.tapCount <= 5) {
@@ -58,16 +58,16 @@ final class KeyActionHandler implements OnGestureCallback {
 		else if (key == 0) {
 			// Any key other than forward or back ends the repeat streak.
 			activity.tapCount = 0;
-			if (activity.pageLabel.g()) {
-				activity.pageLabel.b(false);
+			if (activity.pageText.isVisible()) {
+				activity.pageText.setVisible(false);
 			}
 			else {
-				activity.pageLabel.b(true);
+				activity.pageText.setVisible(true);
 			}
 		}
 		else if (key == 4) {
 			activity.tapCount = 0;
-			activity.startActivityWithParam(activity.imageActivity, activity.title);
+			activity.startActivityWithParam(activity.editActivity, activity.title);
 		}
 		else if (key == 5) {
 			activity.tapCount = 0;

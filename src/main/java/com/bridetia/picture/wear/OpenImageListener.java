@@ -10,6 +10,6 @@ final class OpenImageListener implements OnLongClickCallback {
 	public void onLongClick() {
 		// Resets the streak, just as key 4 does before opening the same activity.
 		activity.tapCount = 0;
-		activity.startActivityWithParam(activity.imageActivity, activity.title);
+		activity.startActivityWithParam(activity.editActivity, activity.title);
 	}
 }

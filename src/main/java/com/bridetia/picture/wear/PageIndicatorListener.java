@@ -9,6 +9,6 @@ final class PageIndicatorListener implements IndexListener {
 	@Override
 	public void onIndexChanged(int currentIndex) {
 		// The label is one-based: index 0 shows as "1 / " followed by imageList.c().
-		this.activity.pageLabel.a(currentIndex + 1 + " / " + this.activity.imageList.c());
+		this.activity.pageText.setText2(currentIndex + 1 + " / " + this.activity.imageList.getCount());
 	}
 }

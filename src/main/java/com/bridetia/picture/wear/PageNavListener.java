@@ -14,35 +14,35 @@ final class PageNavListener implements OnGestureCallback {
 	@Override
 	public final void onGesture(int index) {
 		if (index == 2) {
-			// Stops at the last picture. The counter is 1-based: pageIndex 0 of 12 shows "1 / 12".
-			if (this.activity.pageIndex + 1 < this.activity.pictureList.getCount()) {
-				this.activity.pageIndex = this.activity.pageIndex + 1;
-				this.activity.imageView.loadImage(this.activity.pictureList.getItem(this.activity.pageIndex));
-				this.activity.title = this.activity.pictureList
-                        .getItem(this.activity.pageIndex);
-				this.activity.counterText.setText2(AppHelper.toDisplayString(this.activity.pageIndex + 1) + " / "
-                        + this.activity.pictureList.getCount());
+			// Stops at the last picture. The counter is 1-based: currentIndex 0 of 12 shows "1 / 12".
+			if (this.activity.currentIndex + 1 < this.activity.imageList.getCount()) {
+				this.activity.currentIndex = this.activity.currentIndex + 1;
+				this.activity.previewImage.loadImage(this.activity.imageList.getItem(this.activity.currentIndex));
+				this.activity.title = this.activity.imageList
+                        .getItem(this.activity.currentIndex);
+				this.activity.pageText.setText2(AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / "
+                        + this.activity.imageList.getCount());
 			}
 		} else if (index == 3) {
 			// Already at the first picture, so nothing changes.
-			if (this.activity.pageIndex == 0) {
+			if (this.activity.currentIndex == 0) {
 				
 			} else {
-				this.activity.pageIndex = this.activity.pageIndex - 1;
-				this.activity.imageView.loadImage(this.activity.pictureList.getItem(this.activity.pageIndex));
-				this.activity.title = this.activity.pictureList
-                        .getItem(this.activity.pageIndex);
-				this.activity.counterText.setText2(AppHelper.toDisplayString(this.activity.pageIndex + 1) + " / "
-                        + this.activity.pictureList.getCount());
+				this.activity.currentIndex = this.activity.currentIndex - 1;
+				this.activity.previewImage.loadImage(this.activity.imageList.getItem(this.activity.currentIndex));
+				this.activity.title = this.activity.imageList
+                        .getItem(this.activity.currentIndex);
+				this.activity.pageText.setText2(AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / "
+                        + this.activity.imageList.getCount());
 			}
 		} else if (index == 0) {
-			if (this.activity.counterText.isVisible()) {
-				this.activity.counterText.setVisible(false);
+			if (this.activity.pageText.isVisible()) {
+				this.activity.pageText.setVisible(false);
 			} else {
-				this.activity.counterText.setVisible(true);
+				this.activity.pageText.setVisible(true);
 			}
 		} else if (index == 4) {
-			this.activity.startActivityWithParam(this.activity.saveDialog, this.activity.title);
+			this.activity.startActivityWithParam(this.activity.removeActivity, this.activity.title);
 		} else if (index == 5) {
 			this.activity.finish();
 		}

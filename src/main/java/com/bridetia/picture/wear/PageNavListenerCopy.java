@@ -14,37 +14,37 @@ final class PageNavListenerCopy implements OnGestureCallback {
 	@Override
 	public final void onGesture(int status) {
 		if (status == 2) {
-			// Moves forward only while a next picture exists. The counter shows pageIndex + 1,
+			// Moves forward only while a next picture exists. The counter shows currentIndex + 1,
 			// e.g. "3 / 12".
-			if (this.activity.pageIndex + 1 < this.activity.pictureList.getCount()) {
-				this.activity.pageIndex = this.activity.pageIndex + 1;
-				this.activity.imageView.loadImage(this.activity.pictureList.getItem(this.activity.pageIndex));
-				this.activity.title = this.activity.pictureList.getItem(this.activity.pageIndex);
-				this.activity.counterText.setText2(AppHelper.toDisplayString(this.activity.pageIndex + 1)
-                        + " / " + this.activity.pictureList.getCount());
+			if (this.activity.currentIndex + 1 < this.activity.imageList.getCount()) {
+				this.activity.currentIndex = this.activity.currentIndex + 1;
+				this.activity.previewImage.loadImage(this.activity.imageList.getItem(this.activity.currentIndex));
+				this.activity.title = this.activity.imageList.getItem(this.activity.currentIndex);
+				this.activity.pageText.setText2(AppHelper.toDisplayString(this.activity.currentIndex + 1)
+                        + " / " + this.activity.imageList.getCount());
 			}
 		} else {
 			if (status == 3) {
 				// Backward navigation stops at index 0.
-				if (this.activity.pageIndex == 0) {
+				if (this.activity.currentIndex == 0) {
 					
 				} else {
-					this.activity.pageIndex = this.activity.pageIndex - 1;
-					this.activity.imageView.loadImage(this.activity.pictureList.getItem(this.activity.pageIndex));
-					this.activity.title = this.activity.pictureList.getItem(this.activity.pageIndex);
-					this.activity.counterText.setText2(AppHelper.toDisplayString(this.activity.pageIndex + 1)
-                            + " / " + this.activity.pictureList.getCount());
+					this.activity.currentIndex = this.activity.currentIndex - 1;
+					this.activity.previewImage.loadImage(this.activity.imageList.getItem(this.activity.currentIndex));
+					this.activity.title = this.activity.imageList.getItem(this.activity.currentIndex);
+					this.activity.pageText.setText2(AppHelper.toDisplayString(this.activity.currentIndex + 1)
+                            + " / " + this.activity.imageList.getCount());
 				}
 			} else {
 				if (status == 0) {
-					if (this.activity.counterText.isVisible()) {
-						this.activity.counterText.setVisible(false);
+					if (this.activity.pageText.isVisible()) {
+						this.activity.pageText.setVisible(false);
 					} else {
-						this.activity.counterText.setVisible(true);
+						this.activity.pageText.setVisible(true);
 					}
 				} else {
 					if (status == 4) {
-						this.activity.startActivityWithParam(this.activity.saveDialog, this.activity.title);
+						this.activity.startActivityWithParam(this.activity.removeActivity, this.activity.title);
 					} else {
 						if (status == 5) {
 							this.activity.finish();

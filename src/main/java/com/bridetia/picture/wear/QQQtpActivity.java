@@ -40,13 +40,13 @@ public class QQQtpActivity extends BaseActivity
 
 
 	@Override
-	public final void onLoad()
+	public final void onInitialize()
 	{		
-		super.onLoad();
+		super.onInitialize();
 		
 		// The folder is created first, so listing works even when it does not exist yet.
 		AppHelper.makeDirectory("/sdcard/Pictures");
-		// Clearing first keeps a repeated onLoad from listing every file twice.
+		// Clearing first keeps a repeated onInitialize from listing every file twice.
 		imageList.clear();
 		// Fill the list with every supported image in the pictures folder
 		loadJpeg();
@@ -66,22 +66,22 @@ public class QQQtpActivity extends BaseActivity
 			finish();
             // Closes the empty page and hands a notice text to the help page along with opening
             // it.
-            openPageWithText(fallbackActivity, "未找到图片");
+            startActivityWithParam(fallbackActivity, "未找到图片");
 		}
 	}
 	
 	@Override
-	public final void bindEvents()
+	public final void onLoad()
 	{
-		imageList.itemClickListener = new QQQtpItemClickListener(this);
-		imageList.itemLongClickListener = new QQQtpItemLongClickListener(this);
-		instance.resultListener = new QQQtpResultListener(this);
+		imageList.positionListener = new QQQtpItemClickListener(this);
+		imageList.indexListener = new QQQtpItemLongClickListener(this);
+		instance.resumeListener = new QQQtpResultListener(this);
 		infoText.clickListener = new QQQtpInfoClickListener(this);
 		
 	}
 
 	@Override
-	public final BaseView buildLayout()
+	public final BaseWidget createRootWidget()
 	{
 		RootLayout manual = new RootLayout(this);
 		manual.setBackgroundColor("#000000");
@@ -104,12 +104,12 @@ public class QQQtpActivity extends BaseActivity
 		infoText.setWidth(-2);
 		infoText.setMarginBottom(7);
 		// Make the title clickable so it can open the help page
-		BaseView infoIcon = infoText;
-        // Clicks on the underlying Android view go to a ViewClickHandler that wraps this label.
-        // bindEvents sets the label's clickListener.
+		BaseWidget infoIcon = infoText;
+        // Clicks on the underlying Android view go to a WidgetClickRelay that wraps this label.
+        // onLoad sets the label's clickListener.
         infoIcon.view.setClickable(true);
-        infoIcon.view.setOnClickListener(new ViewClickHandler(infoIcon));
-		infoText.showClickEffect();
+        infoIcon.view.setOnClickListener(new WidgetClickRelay(infoIcon));
+		infoText.setRippleEnabled(true);
 		infoText.centerText();
 		infoText.setHeight(-2);
 		imageList = new ListBox(this);

@@ -33,20 +33,20 @@ public class QQQtpbzActivity extends BaseActivity
 	
 	
 	@Override
-	public final void onLoad()
+	public final void onInitialize()
 	{		
-		super.onLoad();
+		super.onInitialize();
 	}
 	
 	@Override
-	public final void bindEvents()
+	public final void onLoad()
 	{
 		// Registered through the static instance, which is the page constructed last.
-		instance.dataListener = new QQQtpbzDataListener(this);
+		instance.paramListener = new QQQtpbzDataListener(this);
 	}
 
 	@Override
-	public final BaseView buildLayout()
+	public final BaseWidget createRootWidget()
 	{
 		RootLayout manual = new RootLayout(this);
 		manual.setBackgroundColor("#000000");

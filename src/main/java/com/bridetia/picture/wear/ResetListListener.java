@@ -8,11 +8,11 @@ final class ResetListListener implements ReloadListener {
 	}
 	@Override
 	public void onReload() {
-		// Paths and views are reset before adapter.a() runs, so loading starts from an empty list.
+		// Paths and views are reset before pathTask.execute() runs, so loading starts from an empty list.
 		this.activity.imagePaths.clear();
-		activity.emptyView.b(false);
-		activity.loadingView.b(false);
-		activity.contentView.b(true);
-		this.activity.adapter.a();
+		activity.previewPanel.setVisible(false);
+		activity.pageText.setVisible(false);
+		activity.progressWidget.setVisible(true);
+		this.activity.pathTask.execute();
 	}
 }

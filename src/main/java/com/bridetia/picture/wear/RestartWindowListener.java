@@ -15,10 +15,10 @@ final class RestartWindowListener implements ResumeListener {
 	public final void onResumed() {
 		if (AppHelper.getBoolean("重启窗口", false)) {
 			// When on the last picture, the stored position steps back one.
-			if (this.activity.pageIndex == this.activity.pictureList.getCount() - 1) {
-				this.activity.pageIndex = this.activity.pageIndex - 1;
+			if (this.activity.currentIndex == this.activity.imageList.getCount() - 1) {
+				this.activity.currentIndex = this.activity.currentIndex - 1;
 			}
-			AppHelper.putInt("上次表盘编号", this.activity.pageIndex);
+			AppHelper.putInt("上次表盘编号", this.activity.currentIndex);
 			AppHelper.putBoolean("重启窗口", false);
 			ChakbpdtActivity.instance.recreate();
 		}

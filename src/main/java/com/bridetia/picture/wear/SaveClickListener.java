@@ -12,6 +12,6 @@ final class SaveClickListener implements OnLongClickCallback {
 
 	@Override
 	public final void onLongClick() {
-		this.activity.startActivityWithParam(this.activity.saveDialog, this.activity.title);
+		this.activity.startActivityWithParam(this.activity.removeActivity, this.activity.title);
 	}
 }

@@ -12,9 +12,9 @@ final class SeekBarListener2 implements ActionCallback {
 	 */
 	@Override
 	public void onAction() {
-		(this.activity).currentIndex = this.activity.progressWidget.c().getProgress();
-		this.activity.imageView.a(this.activity.imageList.a(this.activity.currentIndex));
-		this.activity.title = this.activity.imageList.a(this.activity.currentIndex);
-		this.activity.pageLabel.a((AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / " + this.activity.imageList.c()));
+		(this.activity).currentIndex = this.activity.seekBar.getProgressBar().getProgress();
+		this.activity.previewImage.loadImage(this.activity.imageList.getItem(this.activity.currentIndex));
+		this.activity.title = this.activity.imageList.getItem(this.activity.currentIndex);
+		this.activity.pageText.setText2((AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / " + this.activity.imageList.getCount()));
 	}
 }

@@ -70,19 +70,19 @@ public class ShezxActivity extends BaseActivity {
     }
     @Override
 	public final void onLoad() {
-        // The image cleaning row goes through ShezxSdkGateAction; every other row gets a Navigate
+        // The image cleaning row goes through ShezxSdkGateAction; every other row gets a ShezxOpen
         // action.
         cleanRow.clickListener = new ShezxSdkGateAction(this);
-        compatRow.clickListener = new ShezxNavigateCAction(this);
-        helpRow.clickListener = new ShezxNavigateA3Action(this);
-        zoomRow.clickListener = new ShezxNavigateFAction(this);
-        updateRow.clickListener = new ShezxNavigateEAction(this);
-        albumProItem.clickListener = new ShezxNavigateHAction(this);
-        aboutRow.clickListener = new ShezxNavigateBAction(this);
+        compatRow.clickListener = new ShezxOpenCompatAction(this);
+        helpRow.clickListener = new ShezxOpenQrExitAction(this);
+        zoomRow.clickListener = new ShezxOpenZoomAction(this);
+        updateRow.clickListener = new ShezxOpenUpdateAction(this);
+        albumProItem.clickListener = new ShezxOpenAlbumProAction(this);
+        aboutRow.clickListener = new ShezxOpenAboutAction(this);
         // The title text and the back icon both leave the page, through different actions.
         titleText.clickListener = new FinishShezxAction(this);
         backIcon.clickListener = new CloseShezxAction(this);
-        filterRow.clickListener = new ShezxNavigateGAction(this);
+        filterRow.clickListener = new ShezxOpenPrivacyAction(this);
 	}
     @Override
     public final BaseWidget createRootWidget() {
@@ -195,7 +195,7 @@ public class ShezxActivity extends BaseActivity {
                         }
                     }
                     {
-                        // Compatibility (兼容性) row; ShezxNavigateCAction handles its click.
+                        // Compatibility (兼容性) row; ShezxOpenCompatAction handles its click.
                         compatRow = new LinearWidget(this);
                         listContainer.addChild(compatRow);
                         compatRow.getLinearLayout().setId(8);
@@ -236,7 +236,7 @@ public class ShezxActivity extends BaseActivity {
                         }
                     }
                     {
-                        // Image filter (图片过滤) row; ShezxNavigateGAction handles its click.
+                        // Image filter (图片过滤) row; ShezxOpenPrivacyAction handles its click.
                         filterRow = new LinearWidget(this);
                         listContainer.addChild(filterRow);
                         filterRow.getLinearLayout().setId(8);
@@ -277,7 +277,7 @@ public class ShezxActivity extends BaseActivity {
                         }
                     }
                     {
-                        // Zoom factor (缩放倍数) row; ShezxNavigateFAction handles its click.
+                        // Zoom factor (缩放倍数) row; ShezxOpenZoomAction handles its click.
                         zoomRow = new LinearWidget(this);
                         listContainer.addChild(zoomRow);
                         zoomRow.getLinearLayout().setId(8);
@@ -318,7 +318,7 @@ public class ShezxActivity extends BaseActivity {
                         }
                     }
                     {
-                        // Help (帮助) row; ShezxNavigateA3Action handles its click.
+                        // Help (帮助) row; ShezxOpenQrExitAction handles its click.
                         helpRow = new LinearWidget(this);
                         listContainer.addChild(helpRow);
                         helpRow.getLinearLayout().setId(8);
@@ -361,7 +361,7 @@ public class ShezxActivity extends BaseActivity {
                     {
                         // A ButtonWidget rather than a LinearWidget row, starting at "#333333"
                         // instead of "#222222". It is hidden at build time but still receives
-                        // ShezxNavigateHAction in onLoad.
+                        // ShezxOpenAlbumProAction in onLoad.
                         albumProItem = new ButtonWidget(this);
                         listContainer.addChild(albumProItem);
                         albumProItem.getButton().setId(18);
@@ -380,7 +380,7 @@ public class ShezxActivity extends BaseActivity {
                         albumProItem.onSecondaryEvent(-2);
                     }
                     {
-                        // Update check (检查更新) row; ShezxNavigateEAction handles its click.
+                        // Update check (检查更新) row; ShezxOpenUpdateAction handles its click.
                         updateRow = new LinearWidget(this);
                         listContainer.addChild(updateRow);
                         updateRow.getLinearLayout().setId(8);
@@ -421,7 +421,7 @@ public class ShezxActivity extends BaseActivity {
                         }
                     }
                     {
-                        // About (关于) row, last in the list; ShezxNavigateBAction handles its
+                        // About (关于) row, last in the list; ShezxOpenAboutAction handles its
                         // click.
                         aboutRow = new LinearWidget(this);
                         listContainer.addChild(aboutRow);

@@ -9,11 +9,11 @@ final class ToggleControlsListener implements OnLongClickCallback {
 	@Override
 	public void onLongClick() {
 		// Each long press flips progressWidget to the opposite state reported by g().
-		if (!activity.progressWidget.g()) {
-			activity.progressWidget.b(true);
+		if (!activity.seekBar.isVisible()) {
+			activity.seekBar.setVisible(true);
 		}
 		else {
-			activity.progressWidget.b(false);
+			activity.seekBar.setVisible(false);
 		}
 	}
 }

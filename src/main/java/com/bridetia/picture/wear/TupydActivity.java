@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Folder list used as a move target. A background load fills the list after the gallery folder
- * under external storage has been cleared.
+ * under external storage has been made.
  */
 public class TupydActivity extends BaseActivity {
 
@@ -68,6 +68,7 @@ public class TupydActivity extends BaseActivity {
             this.imageList.setVisible(false);
             this.loadingText.setVisible(true);
             AppHelper.makeDirectory(AppPaths.externalStoragePath + "/ExampleDev/gallery/");
+            this.emptyStateView.worker = new TupydCreateGalleryAction(this);
             this.emptyStateView.execute();
         }
     }
@@ -90,7 +91,6 @@ public class TupydActivity extends BaseActivity {
     public final void onLoad() {
         // 注册目标路径回调
         TupydActivity.instance.paramListener = new TupydPathSetter(this);
-        this.emptyStateView.worker = new TupydCreateGalleryAction(this);
         this.emptyStateView.completeListener = new TupydLoadListAction(this);
         // imageAdapter is created in onInitialize; if onLoad ran first, this line would throw
         // NullPointerException.

@@ -82,6 +82,7 @@ public class XuanzxcActivity extends BaseActivity {
             this.folderList.setVisible(false);
             this.renameScreen.setVisible(true);
             AppHelper.makeDirectory(AppPaths.externalStoragePath + "/ExampleDev/gallery/看图转存/");
+            this.emptyStateView.worker = new XuanzxcOpenGalleryAction(this);
             this.emptyStateView.execute();
         }
     }
@@ -112,7 +113,6 @@ public class XuanzxcActivity extends BaseActivity {
 
     @Override
     public final void onLoad() {
-        this.emptyStateView.worker = new XuanzxcOpenGalleryAction(this);
         this.emptyStateView.completeListener = new XuanzxcRefreshAction(this);
         // imageAdapter is created in onInitialize, so onInitialize must run before onLoad.
         this.imageAdapter.provider = new XuanzxcItemViewFactory(this);

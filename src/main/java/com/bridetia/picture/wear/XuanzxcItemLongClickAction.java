@@ -14,7 +14,7 @@ final class XuanzxcItemLongClickAction implements IndexListener {
     public final void onIndexChanged(int position) {
         // compareTo returns 0 only for an exact match; if no path is stored yet, "" is compared.
         if (AppHelper.getPrefString("相册路径", "").compareTo(activity.pathList.get(position)) != 0) {
-            activity.startActivityWithParam(activity.renameScreen, activity.pathList.get(position));
+            activity.startActivityWithParam(activity.dialogScreen, activity.pathList.get(position));
         } else {
             activity.showToast("不能编辑正在使用的相册");
         }

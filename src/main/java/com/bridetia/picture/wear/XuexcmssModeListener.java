@@ -30,21 +30,21 @@ final class XuexcmssModeListener implements StringListener {
         
         // 介绍
         if (activity.pageCount == 1) {
-            activity.guideImage.setImageAsset("file_image_box_512x512.png");
+            activity.guideImage.loadImage("file_image_box_512x512.png");
             activity.guideText.setText2("让我们熟悉一下查看本地或转存图片时的手势操作");
-            activity.startButton.setText2("开始");
+            activity.startButton.setText("开始");
         }
         // 介绍
         else if (activity.pageCount == 2) {
-            activity.guideImage.setImageAsset("file_image_box_512x512.png");
+            activity.guideImage.loadImage("file_image_box_512x512.png");
             activity.guideText.setText2("让我们熟悉一下查看相册表盘时的手势操作");
-            activity.startButton.setText2("开始");
+            activity.startButton.setText("开始");
         }
         // 引导
         else if (activity.pageCount == 3) {
-            activity.guideImage.setImageAsset("watch_512x512.png");
+            activity.guideImage.loadImage("watch_512x512.png");
             activity.guideText.setText2("要设置表盘，请进入菜单（OPPO需要设置兼容性）");
-            activity.startButton.setText2("确定");
+            activity.startButton.setText("确定");
         }
     }
 }

@@ -20,40 +20,40 @@ final class XuexcmssStepAction implements OnClickCallback {
         else if (activity.pageIndex == 0) {
             // pageIndex counts taps. Mode 1 runs pages 0 to 5, and mode 2 ends at page 4.
             activity.pageIndex++;
-            activity.guideImage.setImageAsset("menu_512x512.png");
+            activity.guideImage.loadImage("menu_512x512.png");
             activity.guideText.setText2("要进入图片菜单，请长按或左滑图片");
-            activity.startButton.setText2("下一步");
+            activity.startButton.setText("下一步");
         }
         else if (activity.pageIndex == 1) {
             activity.pageIndex++;
-            activity.guideImage.setImageAsset("magnify_plus_512x512.png");
+            activity.guideImage.loadImage("magnify_plus_512x512.png");
             activity.guideText.setText2("双击或使用手势即可将图片放大");
         }
         else if (activity.pageIndex == 2) {
             activity.pageIndex++;
-            activity.guideImage.setImageAsset("magnify_minus_512x512.png");
+            activity.guideImage.loadImage("magnify_minus_512x512.png");
             activity.guideText.setText2("使用手势捏合或双击可将图片缩小");
         }
         else if (activity.pageIndex == 3) {
             activity.pageIndex++;
-            activity.guideImage.setImageAsset("arrow_left_bold_circle_512x512.png");
+            activity.guideImage.loadImage("arrow_left_bold_circle_512x512.png");
             activity.guideText.setText2("要退出图片浏览，请在图片未放大时向右滑动");
             // 图片浏览
             if (activity.pageCount == 1) {
-                activity.startButton.setText2("下一步");
+                activity.startButton.setText("下一步");
             }
             // 相册
             else if (activity.pageCount == 2) {
-                activity.startButton.setText2("完成");
+                activity.startButton.setText("完成");
             }
         }
         else if (activity.pageIndex == 4) {
             // 图片浏览
             if (activity.pageCount == 1) {
                 activity.pageIndex++;
-                activity.guideImage.setImageAsset("watch_512x512.png");
+                activity.guideImage.loadImage("watch_512x512.png");
                 activity.guideText.setText2("要设置表盘，请进入菜单（OPPO需要设置兼容性）");
-                activity.startButton.setText2("完成");
+                activity.startButton.setText("完成");
             }
             // 相册
             else if (activity.pageCount == 2) {

@@ -1,0 +1,16 @@
+package com.bridetia.picture.wear;
+
+final class BiaopzmmSaveClickListener implements OnClickCallback {
+	private BiaopzmmActivity activity;
+
+	BiaopzmmSaveClickListener(BiaopzmmActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick() {
+		// The same rename as the other rename page.
+		BendzmmConfirmClickListener.rename(this.activity, this.activity.newName,
+				this.activity.nameInput.getText2());
+	}
+}

@@ -1,0 +1,19 @@
+package com.bridetia.picture.wear;
+
+import android.content.Context;
+
+/**
+ * An EditWidget under family A's names.
+ */
+public class InputBox extends EditWidget {
+	public InputBox(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Clips the text to the rounded background, as ListBox does.
+	 */
+	public final void enableBackground() {
+		this.view.setClipToOutline(true);
+	}
+}

@@ -1,0 +1,12 @@
+package com.bridetia.picture.wear;
+
+import android.content.Context;
+
+/**
+ * A ScrollWidget under family A's name.
+ */
+public class ScrollBox extends ScrollWidget {
+	public ScrollBox(Context context) {
+		super(context);
+	}
+}

@@ -1,0 +1,90 @@
+package com.bridetia.picture.wear;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Scales its first child between 1 and maxScale. While the child is unzoomed, one-finger touches
+ * reach it unchanged, so its own taps and swipes still work; while zoomed, a drag pans it.
+ */
+public final class ZoomLayout extends FrameLayout {
+	boolean pinchEnabled;
+	boolean doubleTapEnabled;
+	boolean panEnabled;
+	float maxScale = 1;
+	float scale = 1;
+	private float lastX;
+	private float lastY;
+	private ScaleGestureDetector scaleDetector;
+	private GestureDetector tapDetector;
+
+	public ZoomLayout(Context context) {
+		super(context);
+		this.scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+			@Override
+			public boolean onScale(ScaleGestureDetector detector) {
+				setScale(scale * detector.getScaleFactor());
+				return true;
+			}
+		});
+		this.tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+			@Override
+			public boolean onDoubleTap(MotionEvent event) {
+				setScale(scale > 1 ? 1 : maxScale);
+				return true;
+			}
+		});
+	}
+
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent event) {
+		if (this.pinchEnabled) {
+			this.scaleDetector.onTouchEvent(event);
+		}
+		if (this.doubleTapEnabled) {
+			this.tapDetector.onTouchEvent(event);
+		}
+		boolean zooming = event.getPointerCount() > 1 || this.scaleDetector.isInProgress();
+		if (this.scale <= 1 && !zooming) {
+			return super.dispatchTouchEvent(event);
+		}
+		if (this.panEnabled && !zooming && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+			this.panBy(event.getX() - this.lastX, event.getY() - this.lastY);
+		}
+		this.lastX = event.getX();
+		this.lastY = event.getY();
+		return true;
+	}
+
+	/**
+	 * Clamps the scale to 1..maxScale; back at 1 the child is centred again.
+	 */
+	final void setScale(float newScale) {
+		View child = this.getChildAt(0);
+		if (child == null) {
+			return;
+		}
+		this.scale = Math.max(1, Math.min(newScale, this.maxScale));
+		child.setScaleX(this.scale);
+		child.setScaleY(this.scale);
+		if (this.scale == 1) {
+			child.setTranslationX(0);
+			child.setTranslationY(0);
+		}
+	}
+
+	/**
+	 * Moves the child by the given pixels, no further than its zoomed edges reach.
+	 */
+	final void panBy(float dx, float dy) {
+		View child = this.getChildAt(0);
+		float maxX = child.getWidth() * (this.scale - 1) / 2;
+		float maxY = child.getHeight() * (this.scale - 1) / 2;
+		child.setTranslationX(Math.max(-maxX, Math.min(child.getTranslationX() + dx, maxX)));
+		child.setTranslationY(Math.max(-maxY, Math.min(child.getTranslationY() + dy, maxY)));
+	}
+}
