@@ -8,7 +8,7 @@ final class KeyActionHandler implements OnGestureCallback {
 	}
 	@Override
 	public void onGesture(int key) {
-		// Keys: 2 goes forward, 3 goes back, 0 toggles pageLabel, 4 opens imageActivity with the
+		// Keys: 2 goes forward, 3 goes back, 0 toggles pageText, 4 opens editActivity with the
 		// title, 5 finishes.
 		if (key == 2) {
 			// Stops at the last image and at the first; there is no wrap-around.

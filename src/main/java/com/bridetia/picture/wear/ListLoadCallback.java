@@ -17,7 +17,7 @@ final class ListLoadCallback implements OnCompleteCallback {
 			}
 		}
 		HorizontalProgressWidget progressWidget = this.activity.seekBar;
-		// The seek bar max is one less than imageList.c(), so its progress maps directly onto
+		// The seek bar max is one less than imageList.getCount(), so its progress maps directly onto
 		// indices 0 to c() - 1.
 		int maxIndex = this.activity.imageList.getCount() - 1;
 		progressWidget.getProgressBar().setMax(maxIndex);
@@ -51,7 +51,7 @@ final class ListLoadCallback implements OnCompleteCallback {
 			AppHelper.putInt("上次图片编号", 0);
 		}
 		else {
-			// With no images passing the filter, this screen closes and nextActivity opens
+			// With no images passing the filter, this screen closes and moveActivity opens
 			// instead.
 			this.activity.finish();
 			this.activity.startActivityOf(this.activity.moveActivity);

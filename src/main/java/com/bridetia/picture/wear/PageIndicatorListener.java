@@ -8,7 +8,7 @@ final class PageIndicatorListener implements IndexListener {
 	}
 	@Override
 	public void onIndexChanged(int currentIndex) {
-		// The label is one-based: index 0 shows as "1 / " followed by imageList.c().
+		// The label is one-based: index 0 shows as "1 / " followed by imageList.getCount().
 		this.activity.pageText.setText2(currentIndex + 1 + " / " + this.activity.imageList.getCount());
 	}
 }

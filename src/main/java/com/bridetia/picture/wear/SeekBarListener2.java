@@ -7,7 +7,7 @@ final class SeekBarListener2 implements ActionCallback {
 		this.activity = activity;
 	}
 	/**
-	 * Seek bar progress becomes currentIndex. Its range, 0 to imageList.c() - 1, was set when the
+	 * Seek bar progress becomes currentIndex. Its range, 0 to imageList.getCount() - 1, was set when the
 	 * list finished loading.
 	 */
 	@Override

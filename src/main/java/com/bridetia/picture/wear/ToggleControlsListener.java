@@ -8,7 +8,7 @@ final class ToggleControlsListener implements OnLongClickCallback {
 	}
 	@Override
 	public void onLongClick() {
-		// Each long press flips progressWidget to the opposite state reported by g().
+		// Each long press flips seekBar to the opposite of its visibility.
 		if (!activity.seekBar.isVisible()) {
 			activity.seekBar.setVisible(true);
 		}

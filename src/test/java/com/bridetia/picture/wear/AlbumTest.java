@@ -1,5 +1,6 @@
 package com.bridetia.picture.wear;
 
+import static com.bridetia.picture.wear.Pages.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +16,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,15 +61,6 @@ public class AlbumTest {
 		file.getParentFile().mkdirs();
 		Files.write(file.toPath(), new byte[size]);
 		return file;
-	}
-
-	/** The pages' AsyncWidget runs on the real pool: idle the main looper until its result is in. */
-	private static void waitFor(BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 
 	private static int indexOf(StringList list, String item) {

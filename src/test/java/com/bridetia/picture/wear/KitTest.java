@@ -1,5 +1,7 @@
 package com.bridetia.picture.wear;
 
+import static com.bridetia.picture.wear.Pages.next;
+import static com.bridetia.picture.wear.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,19 +47,6 @@ public class KitTest {
 		return views;
 	}
 
-	/** Taps the row or button that shows text, as a finger on its label would. */
-	private static void tap(Activity page, String text) {
-		View view = shown(page, text).get(0);
-		while (!view.isClickable()) {
-			view = (View) view.getParent();
-		}
-		view.performClick();
-	}
-
-	private static String nextPage(Activity page) {
-		return shadowOf(page).getNextStartedActivity().getComponent().getClassName();
-	}
-
 	@Test
 	public void familyBSettingsPageShowsItsRowsAndARowTapOpensItsPage() {
 		ShezxActivity page = Robolectric.buildActivity(ShezxActivity.class).setup().get();
@@ -69,7 +58,7 @@ public class KitTest {
 		assertEquals(0, shown(page, "相册表盘Pro").size());
 
 		tap(page, "缩放倍数");
-		assertEquals(FangdbsszActivity.class.getName(), nextPage(page));
+		assertEquals(FangdbsszActivity.class.getName(), next(page));
 	}
 
 	@Test
@@ -102,7 +91,7 @@ public class KitTest {
 		assertEquals("QQ图片", list.getAdapter().getItem(0));
 
 		list.performItemClick(null, 0, 0);
-		assertEquals(QQQtpActivity.class.getName(), nextPage(page));
+		assertEquals(QQQtpActivity.class.getName(), next(page));
 	}
 
 	@Test

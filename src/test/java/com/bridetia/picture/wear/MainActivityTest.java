@@ -1,5 +1,10 @@
 package com.bridetia.picture.wear;
 
+import static com.bridetia.picture.wear.Pages.find;
+import static com.bridetia.picture.wear.Pages.next;
+import static com.bridetia.picture.wear.Pages.start;
+import static com.bridetia.picture.wear.Pages.tap;
+import static com.bridetia.picture.wear.Pages.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,10 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
@@ -24,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,52 +87,6 @@ public class MainActivityTest {
 		}
 	}
 
-	private static <T extends Activity> T start(Class<T> page) {
-		return Robolectric.buildActivity(page).setup().get();
-	}
-
-	private static TextView find(View view, String text) {
-		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-			return (TextView) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				TextView found = find(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	/** Taps the row, title or button that shows text, or the back icon for null. */
-	private static void tap(Activity page, String text) {
-		View view = text == null ? page.findViewById(3) : find(page.getWindow().getDecorView(), text);
-		while (!view.isClickable()) {
-			view = (View) view.getParent();
-		}
-		view.performClick();
-	}
-
-	/** The class name of the page that page started next, or null; permission requests are passed over. */
-	private static String next(Activity page) {
-		Intent intent = shadowOf(page).getNextStartedActivity();
-		while (intent != null && intent.getComponent() == null) {
-			intent = shadowOf(page).getNextStartedActivity();
-		}
-		return intent == null ? null : intent.getComponent().getClassName();
-	}
-
-	/** The fetch runs on its own thread and answers on the main looper: idle it until done. */
-	private static void waitFor(BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
-	}
-
 	@Test
 	public void launcherFromManifestShowsItsRows() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
@@ -141,6 +95,10 @@ public class MainActivityTest {
 		ResolveInfo info = context.getPackageManager().resolveActivity(launch, 0);
 		launch.setClassName(context, info.activityInfo.name);
 		Class<? extends Activity> page = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+		// The README's start command points the app at the running stub this way.
+		if (System.getProperty("update.url") != null) {
+			AppHelper.putString("更新地址", System.getProperty("update.url"));
+		}
 		Activity main = Robolectric.buildActivity(page, launch).setup().get();
 		assertEquals(MainActivity.class, main.getClass());
 		for (String row : new String[] {"资料库", "Pictures", "Download", "全部存储", "表盘相册", "更多位置", "设置"}) {

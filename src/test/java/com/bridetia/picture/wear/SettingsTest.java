@@ -1,5 +1,9 @@
 package com.bridetia.picture.wear;
 
+import static com.bridetia.picture.wear.Pages.find;
+import static com.bridetia.picture.wear.Pages.next;
+import static com.bridetia.picture.wear.Pages.start;
+import static com.bridetia.picture.wear.Pages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,8 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
@@ -38,43 +40,8 @@ public class SettingsTest {
 		AppHelper.initPrefs(RuntimeEnvironment.getApplication(), "1001");
 	}
 
-	private static <T extends Activity> T start(Class<T> page) {
-		return Robolectric.buildActivity(page).setup().get();
-	}
-
-	/** The text view showing text under view, or null. */
-	private static TextView find(View view, String text) {
-		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-			return (TextView) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				TextView found = find(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	private static boolean shows(Activity page, String text) {
 		return find(page.getWindow().getDecorView(), text) != null;
-	}
-
-	/** Taps the row or button that shows text, as a finger on its label would. */
-	private static void tap(Activity page, String text) {
-		View view = find(page.getWindow().getDecorView(), text);
-		while (!view.isClickable()) {
-			view = (View) view.getParent();
-		}
-		view.performClick();
-	}
-
-	/** The class name of the page that page started last, or null. */
-	private static String next(Activity page) {
-		Intent intent = shadowOf(page).getNextStartedActivity();
-		return intent == null ? null : intent.getComponent().getClassName();
 	}
 
 	@Test

@@ -1,5 +1,8 @@
 package com.bridetia.picture.wear;
 
+import static com.bridetia.picture.wear.Pages.find;
+import static com.bridetia.picture.wear.Pages.started;
+import static com.bridetia.picture.wear.Pages.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,9 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,7 +24,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,38 +88,6 @@ public class ViewerTest {
 		Files.write(Paths.get(ALBUM, name), new byte[kilobytes * 1024]);
 	}
 
-	/** The pages' AsyncWidget runs on the real pool: idle the main looper until its result is in. */
-	private static void waitFor(BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
-	}
-
-	/** The next page that activity started of the given class, passing over any other. */
-	private static Intent started(Activity activity, Class<?> page) {
-		for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
-			if (i.getComponent() != null && i.getComponent().getClassName().equals(page.getName())) {
-				return i;
-			}
-		}
-		return null;
-	}
-
-	private static View withText(View view, String text) {
-		if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-			return view;
-		}
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			View found = withText(((ViewGroup) view).getChildAt(i), text);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
-
 	private static void tapItem(Activity page, int listId, int position) {
 		AdapterView<?> list = page.findViewById(listId);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
@@ -158,7 +126,7 @@ public class ViewerTest {
 		AppHelper.putBoolean("HankMi隐私保护", true);
 		AppHelper.putString("更新地址", "");
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		((View) withText(main.getWindow().getDecorView(), "资料库").getParent()).performClick();
+		((View) find(main.getWindow().getDecorView(), "资料库").getParent()).performClick();
 		ChakbddtActivity v = open(started(main, ChakbddtActivity.class));
 		String[] shown = {name(v.imageList.getItem(0)), name(v.imageList.getItem(1)), name(v.imageList.getItem(2))};
 		Arrays.sort(shown);
