@@ -18,7 +18,7 @@ final class ListLoadCallback implements OnCompleteCallback {
 		}
 		HorizontalProgressWidget progressWidget = this.activity.seekBar;
 		// The seek bar max is one less than imageList.getCount(), so its progress maps directly onto
-		// indices 0 to c() - 1.
+		// indices 0 to getCount() - 1.
 		int maxIndex = this.activity.imageList.getCount() - 1;
 		progressWidget.getProgressBar().setMax(maxIndex);
 		if (this.activity.imageList.getCount() >= 8)
