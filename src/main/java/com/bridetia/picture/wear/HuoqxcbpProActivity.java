@@ -15,11 +15,7 @@ public class HuoqxcbpProActivity extends BaseActivity {
 
   @Override
   public final BaseWidget createRootWidget() {
-    AbsoluteWidget rootWidget;
-    rootWidget = new AbsoluteWidget(this);
-    rootWidget.setBackgroundColor("#000000");
-    rootWidget.onPrimaryEvent(175);
-    rootWidget.onSecondaryEvent(190);
+    AbsoluteWidget rootWidget = PageRows.createRoot(this);
     { contentScroll = new ScrollWidget(this); rootWidget.addChild(contentScroll);
       contentScroll.getScrollView().setId(1);
       contentScroll.onPrimaryEvent(FrameLayout.LayoutParams.MATCH_PARENT);

@@ -2,8 +2,8 @@ package com.bridetia.picture.wear;
 
 /**
  * The page frame with its title bar, and the rounded rows that ShezxActivity builds by hand, for
- * the pages that share them: MainActivity, GengdwzActivity, JiancgxActivity, GuanyActivity and
- * GuanbdlzlkActivity.
+ * the pages that share them: MainActivity, GengdwzActivity, JiancgxActivity, GuanyActivity,
+ * GuanbdlzlkActivity and (the root alone) HuoqxcbpProActivity.
  */
 final class PageRows {
 
@@ -13,10 +13,7 @@ final class PageRows {
    * Both are made clickable; the page gives them their listeners in onLoad.
    */
   static AbsoluteWidget createTitledPage(BaseActivity page, LinearWidget contentLayout, ImageWidget backIcon, TextWidget titleText, String title) {
-    AbsoluteWidget rootWidget = new AbsoluteWidget(page);
-    rootWidget.setBackgroundColor("#000000");
-    rootWidget.onPrimaryEvent(175);
-    rootWidget.onSecondaryEvent(190);
+    AbsoluteWidget rootWidget = createRoot(page);
     rootWidget.addChild(contentLayout);
     contentLayout.getLinearLayout().setId(1);
     contentLayout.onPrimaryEvent(-1);
@@ -47,6 +44,17 @@ final class PageRows {
     titleText.setStrikeThrough();
     titleText.setGravity2(17);
     titleText.onSecondaryEvent(-1);
+    return rootWidget;
+  }
+
+  /**
+   * The black page root, 175 by 190, of the family-C pages.
+   */
+  static AbsoluteWidget createRoot(BaseActivity page) {
+    AbsoluteWidget rootWidget = new AbsoluteWidget(page);
+    rootWidget.setBackgroundColor("#000000");
+    rootWidget.onPrimaryEvent(175);
+    rootWidget.onSecondaryEvent(190);
     return rootWidget;
   }
 
