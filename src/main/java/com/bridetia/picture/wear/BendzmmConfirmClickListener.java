@@ -16,11 +16,19 @@ final class BendzmmConfirmClickListener implements OnClickCallback {
 
 	/**
 	 * Renames the file at path to name in its folder, keeping its extension, sets "重启窗口" so the
-	 * list page reloads, and closes the rename page. BiaopzmmSaveClickListener does the same.
+	 * list page reloads, and closes the rename page. BiaopzmmSaveClickListener does the same. As
+	 * XiangczmmRenameAction, an empty name leaves everything unchanged, and an existing target is
+	 * never overwritten.
 	 */
 	static void rename(BaseActivity page, String path, String name) {
+		if (name.length() == 0) {
+			return;
+		}
 		File file = new File(path);
-		file.renameTo(new File(file.getParentFile(), name + "." + FileHelper.getExtension(file)));
+		File target = new File(file.getParentFile(), name + "." + FileHelper.getExtension(file));
+		if (!target.exists()) {
+			file.renameTo(target);
+		}
 		AppHelper.putBoolean("重启窗口", true);
 		page.finish();
 	}

@@ -14,8 +14,8 @@ final class RestartWindowListener implements ResumeListener {
 	@Override
 	public final void onResumed() {
 		if (AppHelper.getBoolean("重启窗口", false)) {
-			// When on the last picture, the stored position steps back one.
-			if (this.activity.currentIndex == this.activity.imageList.getCount() - 1) {
+			// When on the last picture, the stored position steps back one, but never below the first.
+			if (this.activity.currentIndex > 0 && this.activity.currentIndex == this.activity.imageList.getCount() - 1) {
 				this.activity.currentIndex = this.activity.currentIndex - 1;
 			}
 			AppHelper.putInt("上次表盘编号", this.activity.currentIndex);

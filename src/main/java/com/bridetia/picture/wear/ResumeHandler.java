@@ -33,9 +33,10 @@ final class ResumeHandler implements ResumeListener {
 			this.activity.showToast("已应用为表盘");
 		}
 		if (AppHelper.getFlag("重启窗口")) {
-			// On the last picture the stored position steps back one, as that picture may be gone.
+			// On the last picture the stored position steps back one once that picture is gone (a
+			// delete); a move copies, so the same picture stays shown.
 			int index = this.activity.currentIndex;
-			if (index > 0 && index == this.activity.imageList.getCount() - 1) {
+			if (index > 0 && index == this.activity.imageList.getCount() - 1 && !new File(this.activity.title).exists()) {
 				index -= 1;
 			}
 			AppHelper.putInt("上次图片编号", index);

@@ -1,5 +1,7 @@
 package com.bridetia.picture.wear;
 
+import java.io.File;
+
 /**
  * Receives the album path and prefills the name box for renaming.
  */
@@ -14,6 +16,6 @@ final class XiangczmmPathListener implements StringListener {
     public final void onStringResult(String name) {
         // The rename action reads this value as the source path of the rename.
         activity.newName = name;
-        activity.nameInput.setText2(AppHelper.getBaseName(name));
+        activity.nameInput.setText2(new File(name).getName());
     }
 }

@@ -5,11 +5,13 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
  * Scales its first child between 1 and maxScale. While the child is unzoomed, one-finger touches
- * reach it unchanged, so its own taps and swipes still work; while zoomed, a drag pans it.
+ * reach it unchanged, so its own taps and swipes still work; while zoomed, a drag pans it. A pinch
+ * or double tap takes the rest of its gesture from the child, which gets one ACTION_CANCEL.
  */
 public final class ZoomLayout extends FrameLayout {
 	boolean pinchEnabled;
@@ -17,6 +19,8 @@ public final class ZoomLayout extends FrameLayout {
 	boolean panEnabled;
 	float maxScale = 1;
 	float scale = 1;
+	/** A pinch or double tap took the current gesture; cleared by the next first finger down. */
+	private boolean zoomGesture;
 	private float lastX;
 	private float lastY;
 	private ScaleGestureDetector scaleDetector;
@@ -35,6 +39,7 @@ public final class ZoomLayout extends FrameLayout {
 			@Override
 			public boolean onDoubleTap(MotionEvent event) {
 				setScale(scale > 1 ? 1 : maxScale);
+				zoomGesture = true;
 				return true;
 			}
 		});
@@ -42,6 +47,10 @@ public final class ZoomLayout extends FrameLayout {
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
+		if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+			this.zoomGesture = false;
+		}
+		boolean handedOn = !this.zoomGesture;
 		if (this.pinchEnabled) {
 			this.scaleDetector.onTouchEvent(event);
 		}
@@ -49,7 +58,14 @@ public final class ZoomLayout extends FrameLayout {
 			this.tapDetector.onTouchEvent(event);
 		}
 		boolean zooming = event.getPointerCount() > 1 || this.scaleDetector.isInProgress();
-		if (this.scale <= 1 && !zooming) {
+		this.zoomGesture |= zooming;
+		if (handedOn && this.zoomGesture) {
+			MotionEvent cancel = MotionEvent.obtain(event);
+			cancel.setAction(MotionEvent.ACTION_CANCEL);
+			cancelTouch(this.getChildAt(0), cancel);
+			cancel.recycle();
+		}
+		if (this.scale <= 1 && !this.zoomGesture) {
 			return super.dispatchTouchEvent(event);
 		}
 		if (this.panEnabled && !zooming && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
@@ -65,15 +81,25 @@ public final class ZoomLayout extends FrameLayout {
 	 */
 	final void setScale(float newScale) {
 		View child = this.getChildAt(0);
-		if (child == null) {
-			return;
-		}
 		this.scale = Math.max(1, Math.min(newScale, this.maxScale));
 		child.setScaleX(this.scale);
 		child.setScaleY(this.scale);
 		if (this.scale == 1) {
 			child.setTranslationX(0);
 			child.setTranslationY(0);
+		}
+	}
+
+	/**
+	 * Hands view and each view inside it the cancel, so that a tap or long press they still wait
+	 * on never fires (a view group passes a cancel on only to a view it is tracking).
+	 */
+	private static void cancelTouch(View view, MotionEvent cancel) {
+		view.dispatchTouchEvent(cancel);
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				cancelTouch(((ViewGroup) view).getChildAt(i), cancel);
+			}
 		}
 	}
 
