@@ -1,18 +1,13 @@
 package com.bridetia.picture.wear;
 
-final class BiaoptpItemLongClickListener implements IndexListener {
-	private BiaoptpActivity activity;
+/**
+ * Opens the delete page with the watch-face picture's path, in the folder the page listed for the
+ * same setting; only 0 and 1 list anything.
+ */
+final class BiaoptpItemLongClickListener extends DeletePictureListener {
 
 	BiaoptpItemLongClickListener(BiaoptpActivity activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public final void onIndexChanged(int index) {
-		// The folder the page listed for the same setting; only 0 and 1 list anything.
-		String folder = AppHelper.getInt("兼容设备") == 0 ? "/sdcard/Pictures/watchface"
-				: "/sdcard/Heytap/Launcher/Album";
-		this.activity.startActivityWithParam(this.activity.secondaryActivity,
-				folder + "/" + this.activity.imageList.getItem(index));
+		super(activity, activity.secondaryActivity, activity.imageList, AppHelper.getInt("兼容设备") == 0
+				? "/sdcard/Pictures/watchface" : "/sdcard/Heytap/Launcher/Album");
 	}
 }

@@ -1,7 +1,7 @@
 package com.bridetia.picture.wear;
 
 /**
- * A long press in QQQtp's or Bendtp's list opens the delete page with the picture's full path.
+ * A long press in QQQtp's, Bendtp's or Biaoptp's list opens the delete page with the picture's full path.
  */
 class DeletePictureListener implements IndexListener {
 	private BaseActivity activity;

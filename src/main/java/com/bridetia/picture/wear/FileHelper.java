@@ -42,10 +42,7 @@ public final class FileHelper {
 	 * cannot be made.
 	 */
 	public static boolean createFile(File file) {
-		File parent = file.getParentFile();
-		if (parent != null) {
-			makeDirectory(parent);
-		}
+		makeDirectory(file.getParentFile());
 		try {
 			return file.createNewFile();
 		} catch (IOException e) {

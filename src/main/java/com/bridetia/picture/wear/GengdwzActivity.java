@@ -17,7 +17,9 @@ public class GengdwzActivity extends BaseActivity {
 
   @Override
   public final BaseWidget createRootWidget() {
-    contentLayout = new LinearWidget(this); backIcon = new ImageWidget(this); titleText = new TextWidget(this);
+    contentLayout = new LinearWidget(this);
+    backIcon = new ImageWidget(this);
+    titleText = new TextWidget(this);
     AbsoluteWidget rootWidget = PageRows.createTitledPage(this, contentLayout, backIcon, titleText, "更多位置");
     bilibiliRow = PageRows.addRow(this, contentLayout, "file_image_box_512x512.png", "腕上哔哩");
     cameraRow = PageRows.addRow(this, contentLayout, "file_image_box_512x512.png", "相机");

@@ -15,7 +15,9 @@ public class GuanbdlzlkActivity extends BaseActivity {
 
   @Override
   public final BaseWidget createRootWidget() {
-    contentLayout = new LinearWidget(this); backIcon = new ImageWidget(this); titleText = new TextWidget(this);
+    contentLayout = new LinearWidget(this);
+    backIcon = new ImageWidget(this);
+    titleText = new TextWidget(this);
     AbsoluteWidget rootWidget = PageRows.createTitledPage(this, contentLayout, backIcon, titleText, "独立资料库");
     { noticeText = new TextWidget(this); contentLayout.addChild(noticeText);
       noticeText.getTextView().setId(5);

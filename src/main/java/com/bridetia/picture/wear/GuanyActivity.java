@@ -17,7 +17,9 @@ public class GuanyActivity extends BaseActivity {
 
   @Override
   public final BaseWidget createRootWidget() {
-    contentLayout = new LinearWidget(this); backIcon = new ImageWidget(this); titleText = new TextWidget(this);
+    contentLayout = new LinearWidget(this);
+    backIcon = new ImageWidget(this);
+    titleText = new TextWidget(this);
     AbsoluteWidget rootWidget = PageRows.createTitledPage(this, contentLayout, backIcon, titleText, "关于");
     contentLayout.setGravity2(1);
     { nameText = new TextWidget(this); contentLayout.addChild(nameText);

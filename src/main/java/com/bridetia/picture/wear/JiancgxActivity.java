@@ -22,7 +22,9 @@ public class JiancgxActivity extends BaseActivity {
 
   @Override
   public final BaseWidget createRootWidget() {
-    contentLayout = new LinearWidget(this); backIcon = new ImageWidget(this); titleText = new TextWidget(this);
+    contentLayout = new LinearWidget(this);
+    backIcon = new ImageWidget(this);
+    titleText = new TextWidget(this);
     AbsoluteWidget rootWidget = PageRows.createTitledPage(this, contentLayout, backIcon, titleText, "检查更新");
     contentLayout.setGravity2(1);
     { progressBar = new ProgressWidget(this); contentLayout.addChild(progressBar);

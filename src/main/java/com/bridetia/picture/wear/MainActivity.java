@@ -44,7 +44,9 @@ public class MainActivity extends BaseActivity {
 
   @Override
   public final BaseWidget createRootWidget() {
-    contentLayout = new LinearWidget(this); backIcon = new ImageWidget(this); titleText = new TextWidget(this);
+    contentLayout = new LinearWidget(this);
+    backIcon = new ImageWidget(this);
+    titleText = new TextWidget(this);
     AbsoluteWidget rootWidget = PageRows.createTitledPage(this, contentLayout, backIcon, titleText, "Lumora");
     { rowList = new ScrollWidget(this); contentLayout.addChild(rowList);
       rowList.getScrollView().setId(5);

@@ -2,7 +2,7 @@ package com.bridetia.picture.wear;
 
 /**
  * Gesture codes: 2 goes to the next picture, 3 to the previous, 0 toggles the counter, 4 opens the
- * save dialog for the current title, and 5 closes. Other codes do nothing.
+ * picture menu page for the current title, and 5 closes. Other codes do nothing.
  */
 final class PageNavListener implements OnGestureCallback {
 	private ChakbpdtActivity activity;

@@ -29,7 +29,7 @@ final class PictureListLoader implements OnCompleteCallback {
 				this.activity.previewImage.loadImage(this.activity.imageList.getItem(AppHelper.getInt("上次表盘编号")));
 				this.activity.pageText.setText2(AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / " + this.activity.imageList.getCount());
 				this.activity.title = this.activity.imageList.getItem(AppHelper.getInt("上次表盘编号"));
-				// The tip dialog "2" appears each time until "提示信息21.8.3" is true.
+				// The tutorial page (guideActivity) in mode "2" appears each time until "提示信息21.8.3" is true.
 				if (! AppHelper.getBoolean("提示信息21.8.3", false)) {
 					this.activity.startActivityWithParam(this.activity.guideActivity, "2");		
 				}

@@ -1,7 +1,7 @@
 package com.bridetia.picture.wear;
 
 /**
- * Opens the save dialog for the picture currently shown, just as gesture code 4 does.
+ * Opens the picture menu page for the picture currently shown, just as gesture code 4 does.
  */
 final class SaveClickListener implements OnLongClickCallback {
 	private ChakbpdtActivity activity;

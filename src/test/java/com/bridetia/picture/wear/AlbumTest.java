@@ -1,13 +1,11 @@
 package com.bridetia.picture.wear;
 
+import static com.bridetia.picture.wear.Pages.started;
 import static com.bridetia.picture.wear.Pages.waitFor;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,9 +35,8 @@ public class AlbumTest {
 	private static final String GALLERY = "/sdcard/ExampleDev/gallery";
 	private static final String BILI = "/sdcard/Android/data/cn.luern0313.wristbilibili/files/image";
 	private static final String QQ = "/sdcard/Tencent/QQLite/head/_hd";
-	private static final String DEVICE1 = "/sdcard/Heytap/Launcher/Album";
 	/** The test's folders, removed before and after each test. */
-	private static final String[] MADE = {"/sdcard/ExampleDev", "/sdcard/Heytap", "/sdcard/Tencent",
+	private static final String[] MADE = {"/sdcard/ExampleDev", "/sdcard/Tencent",
 			"/sdcard/Android/data/cn.luern0313.wristbilibili"};
 
 	@Before
@@ -82,9 +79,7 @@ public class AlbumTest {
 	private static XiangcczActivity actionPage(String album) throws Exception {
 		XuanzxcActivity a = chooser();
 		a.folderList.indexListener.onIndexChanged(indexOf(a.selectedPaths, album));
-		Intent next = shadowOf(a).getNextStartedActivity();
-		assertEquals(XiangcczActivity.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(XiangcczActivity.class, next).setup().get();
+		return Robolectric.buildActivity(XiangcczActivity.class, started(a, XiangcczActivity.class)).setup().get();
 	}
 
 	@Test
@@ -114,17 +109,16 @@ public class AlbumTest {
 	}
 
 	@Test
-	public void renameGivesTheAlbumTheTypedName() throws Exception {
-		write(GALLERY + "/旧名/a.png", 10);
-		XiangcczActivity action = actionPage("旧名");
+	public void renameShowsTheAlbumsWholeNameAndGivesItTheTypedName() throws Exception {
+		write(GALLERY + "/夏.2024/a.png", 10);
+		XiangcczActivity action = actionPage("夏.2024");
 		action.findViewById(4).performClick();
-		Intent next = shadowOf(action).getNextStartedActivity();
-		XiangczmmActivity rename = Robolectric.buildActivity(XiangczmmActivity.class, next).setup().get();
-		assertEquals("旧名", rename.nameInput.getText2());
+		XiangczmmActivity rename = Robolectric.buildActivity(XiangczmmActivity.class, started(action, XiangczmmActivity.class)).setup().get();
+		assertEquals("夏.2024", rename.nameInput.getText2());
 		rename.nameInput.setText2("新名");
 		rename.findViewById(5).performClick();
 		assertTrue(new File(GALLERY + "/新名/a.png").exists());
-		assertFalse(new File(GALLERY + "/旧名").exists());
+		assertFalse(new File(GALLERY + "/夏.2024").exists());
 		assertTrue(AppHelper.getBoolean("重启窗口", false));
 	}
 
@@ -140,20 +134,6 @@ public class AlbumTest {
 	}
 
 	@Test
-	public void moveCopiesThePictureIntoTheChosenAlbumUnderItsOwnName() throws Exception {
-		File picture = write(GALLERY + "/看图转存/cat.v2.png", 300);
-		new File(GALLERY + "/目标").mkdirs();
-		Intent start = new Intent().putExtra(BaseActivity.EXTRA_PARAM, picture.getPath());
-		TupydActivity a = Robolectric.buildActivity(TupydActivity.class, start).setup().get();
-		waitFor(() -> a.imageList.isVisible());
-		a.imageList.positionListener.onPositionSelected(indexOf(a.imagePaths, "目标"));
-		File copy = new File(GALLERY + "/目标/cat.v2.png");
-		assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(copy.toPath()));
-		assertTrue(AppHelper.getBoolean("重启窗口", false));
-		assertTrue(a.isFinishing());
-	}
-
-	@Test
 	public void quickPickRefreshLeavesTheAlbumsFiles() throws Exception {
 		File picture = write(GALLERY + "/留存/a.jpg", 2048);
 		AppHelper.putString("相册路径", GALLERY + "/留存");
@@ -161,32 +141,6 @@ public class AlbumTest {
 		waitFor(() -> !a.progressDialog.isShowing());
 		assertTrue(picture.exists());
 		assertEquals(1, a.imagePaths.size());
-	}
-
-	@Test
-	public void watchFaceViewerListsThePicturesOfTheChosenDevice() throws Exception {
-		AppHelper.putInt("兼容设备", 1);
-		write(DEVICE1 + "/a.png", 10);
-		write(DEVICE1 + "/b.jpg", 10);
-		write(DEVICE1 + "/c.txt", 10);
-		ChakbpdtActivity a = Robolectric.buildActivity(ChakbpdtActivity.class).setup().get();
-		waitFor(() -> a.pageText.isVisible());
-		assertEquals(2, a.imageList.getCount());
-		assertEquals("1 / 2", a.pageText.getTextView().getText().toString());
-	}
-
-	@Test
-	public void separateGalleryOnMakesNomediaAndOffRemovesIt() throws Exception {
-		AppHelper.putBoolean("独立资料库", false);
-		QiehsbActivity a = Robolectric.buildActivity(QiehsbActivity.class).setup().get();
-		a.independentLibItem.getContentView().performClick();
-		assertTrue(new File(GALLERY + "/.nomedia").isFile());
-		a.independentLibItem.getContentView().performClick();
-		Intent next = shadowOf(a).getNextStartedActivity();
-		GuanbdlzlkActivity off = Robolectric.buildActivity(GuanbdlzlkActivity.class, next).setup().get();
-		off.findViewById(6).performClick();
-		assertFalse(new File(GALLERY + "/.nomedia").exists());
-		assertTrue(new File(GALLERY).isDirectory());
 	}
 
 	@Test

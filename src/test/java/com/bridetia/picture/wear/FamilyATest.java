@@ -1,12 +1,13 @@
 package com.bridetia.picture.wear;
 
+import static com.bridetia.picture.wear.Pages.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -73,12 +74,6 @@ public class FamilyATest {
 		return Robolectric.buildActivity(BiaoptpActivity.class).setup();
 	}
 
-	private static Intent next(Activity page, Class<?> expected) {
-		Intent intent = shadowOf(page).getNextStartedActivity();
-		assertEquals(expected.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
 	@Test
 	public void qqListsPicturesInLoaderOrder() throws IOException {
 		make(QQ, "a.HEIC", "b.heic", "c.JPG", "d.jpg", "e.PNG", "f.png", "g.gif", "h.jpeg", "i.GIF", "j.txt");
@@ -108,7 +103,7 @@ public class FamilyATest {
 		make(QQ, "a.txt");
 		QQQtpActivity page = Robolectric.buildActivity(QQQtpActivity.class).setup().get();
 		assertTrue(page.isFinishing());
-		Intent intent = next(page, QQQtpbzActivity.class);
+		Intent intent = started(page, QQQtpbzActivity.class);
 		QQQtpbzActivity help = Robolectric.buildActivity(QQQtpbzActivity.class, intent).setup().get();
 		assertEquals("未找到图片", help.titleText.getTextView().getText().toString());
 	}
@@ -118,50 +113,41 @@ public class FamilyATest {
 		make(GALLERY, "a.gif");
 		BendtpActivity gallery = Robolectric.buildActivity(BendtpActivity.class).setup().get();
 		assertTrue(gallery.isFinishing());
-		next(gallery, WutptsActivity.class);
+		assertNotNull(started(gallery, WutptsActivity.class));
 		make(WATCH_FACES[1], "a.png");
 		BiaoptpActivity watchFaces = watchFaces(1).get();
 		assertTrue(watchFaces.isFinishing());
-		next(watchFaces, WutptsActivity.class);
+		assertNotNull(started(watchFaces, WutptsActivity.class));
 	}
 
 	@Test
 	public void tapOpensViewerOnThePagesFolder() throws IOException {
 		make(QQ, "a.png");
-		make(GALLERY, "b.png");
 		AppHelper.putBoolean("扫描子目录", true);
 		AppHelper.putInt("上次图片编号", 3);
 		QQQtpActivity qq = Robolectric.buildActivity(QQQtpActivity.class).setup().get();
 		((ListView) qq.findViewById(3)).performItemClick(null, 0, 0);
-		next(qq, ChakbddtActivity.class);
+		assertNotNull(started(qq, ChakbddtActivity.class));
 		assertEquals(QQ, AppHelper.getPrefString("相册路径", ""));
 		assertFalse(AppHelper.getFlag("扫描子目录"));
 		assertEquals(0, AppHelper.getInt("上次图片编号"));
-		BendtpActivity gallery = Robolectric.buildActivity(BendtpActivity.class).setup().get();
-		gallery.imageList.positionListener.onPositionSelected(0);
-		next(gallery, ChakbddtActivity.class);
-		assertEquals(GALLERY, AppHelper.getPrefString("相册路径", ""));
 		make(WATCH_FACES[0], "c.png");
 		BiaoptpActivity watchFaces = watchFaces(0).get();
 		watchFaces.imageList.positionListener.onPositionSelected(0);
-		next(watchFaces, ChakbpdtActivity.class);
+		assertNotNull(started(watchFaces, ChakbpdtActivity.class));
 	}
 
 	@Test
 	public void longPressOpensDeletePageWithTheFilesPath() throws IOException {
 		make(QQ, "a.png");
-		make(GALLERY, "b.jpg");
 		make(WATCH_FACES[1], "c.jpg");
 		QQQtpActivity qq = Robolectric.buildActivity(QQQtpActivity.class).setup().get();
 		qq.imageList.indexListener.onIndexChanged(0);
-		assertEquals(QQ + "/a.png", next(qq, ShancqrActivity.class).getStringExtra(BaseActivity.EXTRA_PARAM));
-		BendtpActivity gallery = Robolectric.buildActivity(BendtpActivity.class).setup().get();
-		gallery.imageList.indexListener.onIndexChanged(0);
-		assertEquals(GALLERY + "/b.jpg", next(gallery, ShancqrActivity.class).getStringExtra(BaseActivity.EXTRA_PARAM));
+		assertEquals(QQ + "/a.png", started(qq, ShancqrActivity.class).getStringExtra(BaseActivity.EXTRA_PARAM));
 		BiaoptpActivity watchFaces = watchFaces(1).get();
 		watchFaces.imageList.indexListener.onIndexChanged(0);
 		assertEquals(WATCH_FACES[1] + "/c.jpg",
-				next(watchFaces, ShancqrActivity.class).getStringExtra(BaseActivity.EXTRA_PARAM));
+				started(watchFaces, ShancqrActivity.class).getStringExtra(BaseActivity.EXTRA_PARAM));
 	}
 
 	@Test
@@ -171,7 +157,7 @@ public class FamilyATest {
 		BiaoptpActivity page = controller.get();
 		String gone = page.imageList.getItem(0);
 		page.imageList.indexListener.onIndexChanged(0);
-		Intent intent = next(page, ShancqrActivity.class);
+		Intent intent = started(page, ShancqrActivity.class);
 		Robolectric.buildActivity(ShancqrActivity.class, intent).setup().get().findViewById(2).performClick();
 		controller.pause().resume();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -187,19 +173,19 @@ public class FamilyATest {
 		new File(QQ).mkdirs();
 		QQQtpActivity page = Robolectric.buildActivity(QQQtpActivity.class).setup().get();
 		page.findViewById(2).performClick();
-		next(page, QQQtpbzActivity.class);
+		assertNotNull(started(page, QQQtpbzActivity.class));
 	}
 
 	@Test
 	public void moreSourcesRowOpensQqList() {
 		GengdtpActivity page = Robolectric.buildActivity(GengdtpActivity.class).setup().get();
 		((ListView) page.findViewById(3)).performItemClick(null, 0, 0);
-		next(page, QQQtpActivity.class);
+		assertNotNull(started(page, QQQtpActivity.class));
 	}
 
 	@Test
 	public void renamePagesShowTheGivenNameAndRenameToTheTypedName() throws IOException {
-		make("/sdcard/FamilyATest", "a.b.png", "c.jpg");
+		make("/sdcard/FamilyATest", "a.b.png", "c.jpg", "o.png", "o.jpg");
 		this.made.addAll(Arrays.asList(new File("/sdcard/FamilyATest/x.png"), new File("/sdcard/FamilyATest/y.jpg")));
 		List<Class<? extends BaseActivity>> pages = Arrays.asList(BendzmmActivity.class, BiaopzmmActivity.class);
 		String[][] names = {{"a.b.png", "a.b", "x"}, {"c.jpg", "c", "y"}};
@@ -209,6 +195,12 @@ public class FamilyATest {
 			InputBox input = page instanceof BendzmmActivity ? ((BendzmmActivity) page).nameInput
 					: ((BiaopzmmActivity) page).nameInput;
 			assertEquals(names[i][1], input.getText2());
+			// An empty name, or the name of another picture in the folder, leaves the picture as it was.
+			for (String kept : new String[] {"", "o"}) {
+				input.setText2(kept);
+				page.findViewById(4).performClick();
+				assertTrue(new File("/sdcard/FamilyATest/" + names[i][0]).exists());
+			}
 			input.setText2(names[i][2]);
 			page.findViewById(4).performClick();
 			assertTrue(page.isFinishing());

@@ -77,10 +77,7 @@ public class MainActivityTest {
 	}
 
 	private void makeDir(String path) {
-		File top = null;
-		for (File f = new File(path); f != null && !f.exists(); f = f.getParentFile()) {
-			top = f;
-		}
+		File top = Pages.highestMissing(path);
 		new File(path).mkdirs();
 		if (top != null) {
 			this.made.add(top);

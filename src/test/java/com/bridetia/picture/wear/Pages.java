@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.io.File;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
@@ -70,6 +71,15 @@ final class Pages {
 			}
 		}
 		return null;
+	}
+
+	/** The highest folder of path that is missing (path itself included), or null: what a test that makes path removes. */
+	static File highestMissing(String path) {
+		File top = null;
+		for (File f = new File(path); f != null && !f.exists(); f = f.getParentFile()) {
+			top = f;
+		}
+		return top;
 	}
 
 	/** Work on other threads answers on the main looper: idles it until done, for at most about 10 s. */

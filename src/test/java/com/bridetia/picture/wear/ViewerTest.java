@@ -1,6 +1,7 @@
 package com.bridetia.picture.wear;
 
 import static com.bridetia.picture.wear.Pages.find;
+import static com.bridetia.picture.wear.Pages.highestMissing;
 import static com.bridetia.picture.wear.Pages.started;
 import static com.bridetia.picture.wear.Pages.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -14,13 +15,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,12 +60,7 @@ public class ViewerTest {
 	public void setUp() throws Exception {
 		ShadowEnvironment.setExternalStorageDirectory(Paths.get("/sdcard"));
 		for (String path : new String[] {ALBUM, OTHER, WATCH_FACE}) {
-			File top = null;
-			for (File f = new File(path); !f.getPath().equals("/sdcard"); f = f.getParentFile()) {
-				if (!f.exists()) {
-					top = f;
-				}
-			}
+			File top = highestMissing(path);
 			if (top != null && !this.made.contains(top)) {
 				this.made.add(top);
 			}
@@ -160,13 +159,89 @@ public class ViewerTest {
 		assertEquals(v.imageList.getItem(1), v.title);
 	}
 
+	/** Hands the zoom frame one touch at its centre: one finger, or two spread apart by spread. */
+	private static void touch(ZoomLayout zoom, long down, int action, float spread) {
+		int fingers = spread > 0 ? 2 : 1;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+		for (int i = 0; i < fingers; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = zoom.getWidth() / 2f + (i == 0 ? -spread : spread) / 2;
+			coords[i].y = zoom.getHeight() / 2f;
+		}
+		MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fingers, properties, coords,
+				0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+		zoom.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** A one-finger tap on the zoom frame, then ms of time passing. */
+	private static void tap(ZoomLayout zoom, long ms) {
+		long down = SystemClock.uptimeMillis();
+		touch(zoom, down, MotionEvent.ACTION_DOWN, 0);
+		touch(zoom, down, MotionEvent.ACTION_UP, 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
 	@Test
-	public void tapTogglesTheCounter() throws Exception {
+	public void tapTogglesTheCounterPinchAndDoubleTapOnlyZoomAndLongPressOpensMenu() throws Exception {
 		ChakbddtActivity v = open(null);
-		v.previewImage.gestureListener.onGesture(0);
+		ZoomLayout zoom = v.previewPanel.previewView;
+		tap(zoom, 500);
 		assertFalse(v.pageText.isVisible());
-		v.previewImage.gestureListener.onGesture(0);
+		tap(zoom, 500);
 		assertTrue(v.pageText.isVisible());
+		for (float scale : new float[] {3, 1}) {
+			tap(zoom, 100);
+			tap(zoom, 500);
+			assertEquals(scale, zoom.scale, 0);
+			assertTrue(v.pageText.isVisible());
+		}
+		long down = SystemClock.uptimeMillis();
+		touch(zoom, down, MotionEvent.ACTION_DOWN, 0);
+		touch(zoom, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100);
+		for (int spread = 120; spread <= 300; spread += 20) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80));
+			touch(zoom, down, MotionEvent.ACTION_MOVE, spread);
+		}
+		touch(zoom, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 300);
+		touch(zoom, down, MotionEvent.ACTION_UP, 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertTrue(zoom.scale > 1);
+		assertTrue(v.pageText.isVisible());
+		assertNull(started(v, BenddtcdActivity.class));
+		tap(zoom, 100);
+		tap(zoom, 500);
+		down = SystemClock.uptimeMillis();
+		touch(zoom, down, MotionEvent.ACTION_DOWN, 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		touch(zoom, down, MotionEvent.ACTION_UP, 0);
+		assertNotNull(started(v, BenddtcdActivity.class));
+	}
+
+	@Test
+	public void aQuickSwipeLeftReportsScrollsLeftThenFlingLeft() {
+		ImageWidget widget = new ImageWidget(RuntimeEnvironment.getApplication());
+		widget.enableTouchGesture();
+		List<Integer> codes = new ArrayList<Integer>();
+		widget.gestureListener = codes::add;
+
+		long down = SystemClock.uptimeMillis();
+		float[] xs = {300, 250, 200, 150, 100};
+		for (int i = 0; i < xs.length; i++) {
+			int action = i == 0 ? MotionEvent.ACTION_DOWN
+					: i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+			MotionEvent event = MotionEvent.obtain(down, down + i * 10, action, xs[i], 100, 0);
+			widget.view.dispatchTouchEvent(event);
+			event.recycle();
+		}
+
+		// 8 is a scroll to the left, 4 the fling to the left that ends the swipe.
+		assertTrue(codes.contains(8));
+		assertEquals(Integer.valueOf(4), codes.get(codes.size() - 1));
 	}
 
 	@Test
@@ -228,30 +303,31 @@ public class ViewerTest {
 	}
 
 	@Test
-	public void menuMovesPictureToAnotherAlbumAndViewerReloads() throws Exception {
+	public void menuMovesLastPictureToAnotherAlbumUnderItsNameAndViewerStaysOnIt() throws Exception {
+		for (String plain : new String[] {"a.png", "c.jpg", "d.gif"}) {
+			new File(ALBUM, plain).delete();
+		}
+		write("cat.v2.png", 60);
+		write("dog.v1.png", 70);
 		ChakbddtActivity v = open(null);
 		v.previewImage.gestureListener.onGesture(2);
 		String picture = v.title;
 		v.previewImage.gestureListener.onGesture(4);
 		BenddtcdActivity menu = menu(v, started(v, BenddtcdActivity.class));
 		tapItem(menu, 3, 1);
-		// The album page starts its task before it gives it its worker: hold the task until then.
-		List<Runnable> held = new ArrayList<Runnable>();
-		ShadowPausedAsyncTask.overrideExecutor(held::add);
 		TupydActivity albums = Robolectric.buildActivity(TupydActivity.class, started(menu, TupydActivity.class)).setup().get();
-		ShadowPausedAsyncTask.overrideExecutor(null);
-		held.forEach(Runnable::run);
 		waitFor(() -> albums.imageList.isVisible());
 		int other = 0;
 		while (!albums.pathList.get(other).equals(OTHER)) {
 			other++;
 		}
 		albums.imageList.positionListener.onPositionSelected(other);
-		assertTrue(new File(OTHER, name(picture)).exists());
+		assertTrue(albums.isFinishing());
+		assertArrayEquals(Files.readAllBytes(Paths.get(picture)), Files.readAllBytes(Paths.get(OTHER, name(picture))));
 		ChakbddtActivity reloaded = comeBack();
 		assertTrue(reloaded != v);
 		assertEquals(picture, reloaded.title);
-		assertEquals("2 / 3", text(reloaded));
+		assertEquals("2 / 2", text(reloaded));
 	}
 
 	@Test

@@ -124,17 +124,6 @@ public class WatchfaceTest {
 	}
 
 	@Test
-	public void removeFromWatchfaceDeletesFile() throws IOException {
-		ChakbpdtActivity viewer = open(0, "a.jpg", "b.png").get();
-		String path = viewer.title;
-		BiaopdtcdActivity menu = menu(viewer);
-		((ListView) menu.findViewById(3)).performItemClick(null, 0, 0);
-		assertFalse(new File(path).exists());
-		assertTrue(AppHelper.getBoolean("重启窗口", false));
-		assertTrue(menu.isFinishing());
-	}
-
-	@Test
 	public void deletePictureRemovesItAfterConfirmation() throws IOException {
 		ChakbpdtActivity viewer = open(2, "a.jpg", "b.png").get();
 		String path = viewer.title;
@@ -150,18 +139,29 @@ public class WatchfaceTest {
 	}
 
 	@Test
-	public void resumeAfterRemovingLastReloadsOnePictureEarlier() throws IOException {
+	public void removeFromWatchfaceDeletesLastAndReloadsOnePictureEarlier() throws IOException {
 		ActivityController<ChakbpdtActivity> controller = open(0, "a.jpg", "b.png", "c.jpg");
 		ChakbpdtActivity viewer = controller.get();
 		viewer.previewImage.gestureListener.onGesture(2);
 		viewer.previewImage.gestureListener.onGesture(2);
-		((ListView) menu(viewer).findViewById(3)).performItemClick(null, 0, 0);
+		String path = viewer.title;
+		BiaopdtcdActivity menu = menu(viewer);
+		((ListView) menu.findViewById(3)).performItemClick(null, 0, 0);
+		assertFalse(new File(path).exists());
+		assertTrue(menu.isFinishing());
 		controller.pause().resume();
 		shadowOf(Looper.getMainLooper()).idle();
 		ChakbpdtActivity reloaded = ChakbpdtActivity.instance;
 		assertNotSame(viewer, reloaded);
 		assertEquals("2 / 2", counter(reloaded));
 		assertEquals(reloaded.imageList.getItem(1), reloaded.title);
+		// Removing the only picture keeps the first position, so the next open shows the new ones.
+		AppHelper.deleteFile(FOLDERS[0]);
+		controller = open(0, "a.jpg");
+		((ListView) menu(controller.get()).findViewById(3)).performItemClick(null, 0, 0);
+		controller.pause().resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("1 / 2", counter(open(0, "b.png", "c.jpg").get()));
 	}
 
 	@Test
