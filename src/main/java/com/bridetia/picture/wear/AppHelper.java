@@ -15,7 +15,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -229,12 +228,11 @@ public final class AppHelper implements StringListener {
 	}
 	
 	/**
-	 * available() on a fresh stream is used as the length. A missing file is created empty and
-	 * counts as 0.
+	 * A missing file is created empty and counts as 0.
 	 */
 	private static long fileSize(File file) throws IOException {
 		if (file.exists())
-			return new FileInputStream(file).available();
+			return file.length();
 		else {
 			file.createNewFile();
 			return 0;

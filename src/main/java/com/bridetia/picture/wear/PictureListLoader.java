@@ -22,9 +22,9 @@ final class PictureListLoader implements OnCompleteCallback {
 		this.activity.pageText.setVisible(true);
         this.activity.previewPanel.setVisible(true);
 		if (this.activity.imageList.getCount() != 0) {
-			// Both a stored 0 and an absent key take the first-picture branch. A stored index must
-			// be below the list count.
-			if (AppHelper.getIntWithDefault("上次表盘编号", 0) != 0) {
+			// A stored 0, an absent key and a stored index not below the list count take the
+			// first-picture branch.
+			if (AppHelper.getIntWithDefault("上次表盘编号", 0) != 0 && AppHelper.getInt("上次表盘编号") < this.activity.imageList.getCount()) {
 				this.activity.currentIndex = AppHelper.getInt("上次表盘编号");
 				this.activity.previewImage.loadImage(this.activity.imageList.getItem(AppHelper.getInt("上次表盘编号")));
 				this.activity.pageText.setText2(AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / " + this.activity.imageList.getCount());

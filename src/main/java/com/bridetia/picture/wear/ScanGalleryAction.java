@@ -14,7 +14,10 @@ final class ScanGalleryAction implements OnClickCallback {
         // opens.
         AppHelper.putBoolean("扫描子目录", false);
         AppHelper.putInt("上次图片编号", 0);
-        // 相册路径 is not written here and keeps whatever was last saved.
+        // 相册路径 keeps an album of the gallery; a folder outside it gives way to the default album.
+        if (!AppHelper.getPrefString("相册路径", "").startsWith(AppPaths.externalStoragePath + "/ExampleDev/gallery/")) {
+            AppHelper.putString("相册路径", AppPaths.externalStoragePath + "/ExampleDev/gallery/看图转存");
+        }
         if (AppHelper.isDirectory2("/sdcard/ExampleDev/gallery")) {
             this.activity.startActivityOf(this.activity.chakbddtPage);
         } else {

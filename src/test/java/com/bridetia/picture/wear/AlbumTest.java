@@ -144,6 +144,16 @@ public class AlbumTest {
 	}
 
 	@Test
+	public void sizesAreReadWithoutKeepingTheFilesOpen() throws Exception {
+		for (int i = 0; i < 20; i++) {
+			write(GALLERY + "/相册/" + i + ".png", 1024);
+		}
+		int open = new File("/proc/self/fd").list().length;
+		assertEquals(20 * 1024, AppHelper.getFileSize(GALLERY));
+		assertTrue(new File("/proc/self/fd").list().length - open < 20);
+	}
+
+	@Test
 	public void cleaningSumsTheThreeFoldersAndEmptiesEachOnItsRow() throws Exception {
 		write(BILI + "/a.png", 2048);
 		write(QQ + "/b.png", 3072);

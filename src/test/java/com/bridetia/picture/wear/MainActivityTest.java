@@ -121,6 +121,12 @@ public class MainActivityTest {
 		tap(main, "资料库");
 		assertFalse(AppHelper.getFlag("扫描子目录"));
 		assertEquals(ChakbddtActivity.class.getName(), next(main));
+		// A folder outside the gallery gives way to its default album; a chosen album stays.
+		assertEquals("/sdcard/ExampleDev/gallery/看图转存", AppHelper.getPrefString("相册路径", ""));
+		AppHelper.putString("相册路径", "/sdcard/ExampleDev/gallery/夏");
+		tap(main, "资料库");
+		assertEquals("/sdcard/ExampleDev/gallery/夏", AppHelper.getPrefString("相册路径", ""));
+		assertEquals(ChakbddtActivity.class.getName(), next(main));
 		tap(main, "表盘相册");
 		assertEquals(ChakbpdtActivity.class.getName(), next(main));
 		tap(main, "更多位置");
@@ -148,6 +154,9 @@ public class MainActivityTest {
 				new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
 		assertTrue(main.isFinishing());
 		assertEquals(QuesqxtsActivity.class.getName(), next(main));
+		QuesqxtsActivity missing = start(QuesqxtsActivity.class);
+		tap(missing, "退出");
+		assertTrue(missing.isFinishing());
 	}
 
 	@Test
@@ -203,6 +212,8 @@ public class MainActivityTest {
 		tap(more, "QQ");
 		assertNull(next(more));
 		assertEquals("开发者暂未完成接入", ShadowToast.getTextOfLatestToast());
+		tap(more, null);
+		assertTrue(more.isFinishing());
 	}
 
 	@Test

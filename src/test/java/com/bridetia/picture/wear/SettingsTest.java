@@ -156,6 +156,8 @@ public class SettingsTest {
 		}
 		assertTrue(shows(stepper, min + unit));
 		assertEquals(min, AppHelper.getIntWithDefault(key, -1));
+		tap(stepper, null);
+		assertTrue(stepper.isFinishing());
 	}
 
 	@Test

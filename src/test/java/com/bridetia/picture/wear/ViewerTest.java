@@ -144,6 +144,15 @@ public class ViewerTest {
 	}
 
 	@Test
+	public void positionSavedPastTheListOpensOnTheFirstPicture() throws Exception {
+		// As when pictures were deleted, or the size filter raised, since the position was saved.
+		AppHelper.putInt("上次图片编号", 5);
+		ChakbddtActivity v = open(null);
+		assertEquals("1 / 3", text(v));
+		assertEquals(v.imageList.getItem(0), v.title);
+	}
+
+	@Test
 	public void flingsGoToNextAndPreviousAndStopAtTheEnds() throws Exception {
 		ChakbddtActivity v = open(null);
 		OnGestureCallback gesture = v.previewImage.gestureListener;

@@ -90,6 +90,8 @@ public class WatchfaceTest {
 				assertNull(next);
 			}
 		}
+		AppHelper.putInt("上次表盘编号", 5);
+		assertEquals("1 / 3", counter(open(0).get()));
 	}
 
 	@Test
