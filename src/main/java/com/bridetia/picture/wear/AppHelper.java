@@ -136,14 +136,15 @@ public final class AppHelper implements StringListener {
 	}
 
 	/**
-	 * An IOException is printed and swallowed, so the caller cannot tell whether the copy
-	 * happened.
+	 * Returns whether the copy happened; an IOException is printed and gives false.
 	 */
-	public static void copyFile(String sourcePath, String targetPath) {
+	public static boolean copyFile(String sourcePath, String targetPath) {
 		try {
 			FileHelper.copyFile(new File(sourcePath), new File(targetPath));
+			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 
@@ -420,18 +421,17 @@ public final class AppHelper implements StringListener {
 	}
 	
 	private static boolean copyStream(InputStream source, File dest) throws IOException {
-		OutputStream out = new FileOutputStream(dest);
 		// Copies in 1 KB chunks until read returns -1, then closes both streams, including the
-		// caller's source.
-		byte[] buf = new byte[1024];
-		int cnt;
+		// caller's source, on an error too.
+		try (source; OutputStream out = new FileOutputStream(dest)) {
+			byte[] buf = new byte[1024];
+			int cnt;
 
-		while ((cnt = source.read(buf)) != -1)
-			out.write(buf, 0, cnt);
+			while ((cnt = source.read(buf)) != -1)
+				out.write(buf, 0, cnt);
 
-		out.flush();
-		out.close();
-		source.close();
+			out.flush();
+		}
 		return true;
 	}
 	

@@ -85,6 +85,7 @@ public class BaseWidget extends BaseWidget2 {
 			int[] attrs = {android.R.attr.selectableItemBackground};
 			TypedArray array = theme.obtainStyledAttributes(value.resourceId, attrs);
 			this.view.setForeground(array.getDrawable(0));
+			array.recycle();
 		} else {
 			this.view.setForeground(null);
 		}

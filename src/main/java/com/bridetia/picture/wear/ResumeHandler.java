@@ -29,8 +29,8 @@ final class ResumeHandler implements ResumeListener {
 			AppHelper.putBoolean("设置表盘", false);
 			String folder = WATCH_FACE_FOLDERS[AppHelper.getIntWithDefault("兼容设备", 0)];
 			AppHelper.makeDirectory(folder);
-			AppHelper.copyFile(this.activity.title, new File(folder, new File(this.activity.title).getName()).getPath());
-			this.activity.showToast("已应用为表盘");
+			boolean copied = AppHelper.copyFile(this.activity.title, new File(folder, new File(this.activity.title).getName()).getPath());
+			this.activity.showToast(copied ? "已应用为表盘" : "应用为表盘失败");
 		}
 		if (AppHelper.getFlag("重启窗口")) {
 			// On the last picture the stored position steps back one once that picture is gone (a

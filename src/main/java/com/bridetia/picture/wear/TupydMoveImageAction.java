@@ -18,7 +18,9 @@ final class TupydMoveImageAction implements PositionListener {
         String albumDir = this.activity.pathList.get(position);
         String baseName = AppHelper.getBaseName(this.activity.targetDir);
         String sourcePath = this.activity.targetDir;
-        AppHelper.copyFile(source, albumDir + "/" + baseName + "." + FileHelper.getExtension(new File(sourcePath)));
+        if (!AppHelper.copyFile(source, albumDir + "/" + baseName + "." + FileHelper.getExtension(new File(sourcePath)))) {
+            this.activity.showToast("移动失败");
+        }
         // The flag is set whatever the copy result, then the page closes.
         AppHelper.putBoolean("重启窗口", true);
         this.activity.finish();

@@ -27,9 +27,11 @@ final class XiangczmmRenameAction implements OnClickCallback {
             File oldDir = new File(oldPath);
             if (oldDir.exists()) {
                 File newDir = new File(newPath);
-                // An existing target folder is never overwritten; in that case no rename happens.
-                if (!newDir.exists()) {
-                    oldDir.renameTo(newDir);
+                // An existing target folder is never overwritten: then, or when the rename fails,
+                // the page stays open and says so.
+                if (newDir.exists() || !oldDir.renameTo(newDir)) {
+                    activity.showToast("重命名失败");
+                    return;
                 }
             }
         }
