@@ -27,8 +27,8 @@ final class ListLoadCallback implements OnCompleteCallback {
 		this.activity.pageText.setVisible(true);
 		this.activity.previewPanel.setVisible(true);
 		if (this.activity.imageList.getCount() != 0) {
-			// A stored index of 0 takes the same path as no stored index, or one past the list's end:
-			// all start at the first image.
+			// A stored index of 0, no stored index and one past the list's end all start at the
+			// first image.
 			if (AppHelper.getIntWithDefault("上次图片编号", 0) != 0 && AppHelper.getInt("上次图片编号") < this.activity.imageList.getCount()) {
 				this.activity.currentIndex = AppHelper.getInt("上次图片编号");
 				this.activity.previewImage.loadImage(this.activity.imageList.getItem(AppHelper.getInt("上次图片编号")));
