@@ -98,6 +98,7 @@ public class SettingsTest {
 		boolean hadRoot = root.exists();
 		boolean hadGallery = gallery.exists();
 		boolean hadNomedia = nomedia.exists();
+		File picture = new File(gallery, "留存.png");
 		try {
 			ActivityController<QiehsbActivity> controller = Robolectric.buildActivity(QiehsbActivity.class).setup();
 			QiehsbActivity compat = controller.get();
@@ -108,12 +109,15 @@ public class SettingsTest {
 			AppHelper.putBoolean("独立资料库", false);
 			controller.pause().resume();
 			assertEquals("information_48x48.png", icon(compat));
+			FileHelper.createFile(picture);
 			tap(compat, "独立资料库");
 			assertNull(next(compat));
 			assertTrue(AppHelper.getBoolean("独立资料库", false));
 			assertTrue(nomedia.isFile());
+			assertTrue(picture.exists());
 			assertEquals("checkbox_marked_circle_48x48.png", icon(compat));
 		} finally {
+			picture.delete();
 			if (!hadRoot) {
 				FileHelper.deleteFile(root);
 			} else if (!hadGallery) {
