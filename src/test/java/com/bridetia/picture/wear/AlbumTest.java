@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Albums and the folders around them (issue 4), on folders under /sdcard that each test makes.
+ * Albums and the folders around them, on folders under /sdcard that each test makes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

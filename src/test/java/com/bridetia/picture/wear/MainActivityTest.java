@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The launcher and its start checks, more places, about, the update check and the page that turns
- * the separate gallery off (issue 7). An HttpServer on 127.0.0.1 stands for the update server.
+ * the separate gallery off. An HttpServer on 127.0.0.1 stands for the update server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The apk that aapt and build/shift_type_ids.py make holds the ids of the project's R classes (issue 2). */
+/** The apk that aapt and build/shift_type_ids.py make holds the ids of the project's R classes. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The picture viewer and the pages it opens (issue 5), on the default album that each test fills.
+ * The picture viewer and the pages it opens, on the default album that each test fills.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
