@@ -2,7 +2,7 @@ package com.bridetia.picture.wear;
 
 import android.content.Context;
 
-public final class AsyncWidget extends BaseWidget2 {
+public final class AsyncWidget extends BaseComponent {
 	public BackgroundWork worker;
 	public OnCompleteCallback completeListener;
 	private BackgroundTask task = new BackgroundTask(this);

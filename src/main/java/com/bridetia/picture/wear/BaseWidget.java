@@ -22,7 +22,7 @@ import android.widget.TextView;
  * Wraps one view built by createView(). Padding, margins and non-negative sizes are given in dp
  * and converted with dpToPx. The view's tag points back to this widget.
  */
-public class BaseWidget extends BaseWidget2 {
+public class BaseWidget extends BaseComponent {
 	private Context widgetContext;
 	private GradientDrawable background;
 	private ViewGroup.LayoutParams layoutParams;

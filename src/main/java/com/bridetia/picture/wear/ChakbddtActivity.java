@@ -179,11 +179,11 @@ public class ChakbddtActivity extends BaseActivity {
 
   @Override
   public final void onLoad() {
-    previewImage.gestureListener = new KeyActionHandler(this);
-    previewImage.longClickListener = new OpenImageListener(this);
+    previewImage.gestureListener = new PictureNavListener(this);
+    previewImage.longClickListener = new OpenBenddtcdListener(this);
     instance.initListener = new AlbumReloadListener(this);
     seekBar.valueListener = new PageIndicatorListener(this);
-    seekBar.stopListener = new SeekBarListener2(this);
+    seekBar.stopListener = new SeekBarStopListener(this);
     pageText.clickListener = new FinishAndLaunchListener(this);
     pageText.longClickListener = new ToggleControlsListener(this);
     instance.keyListener = new KeyDownListener(this);

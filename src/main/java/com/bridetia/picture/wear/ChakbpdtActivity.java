@@ -153,7 +153,7 @@ public class ChakbpdtActivity extends BaseActivity {
     // Gestures on the image and on the page text go to two separate listener objects. Keep them in
     // step when changing navigation.
     previewImage.gestureListener = new PageNavListener(this);
-    previewImage.longClickListener = new SaveClickListener(this);
+    previewImage.longClickListener = new OpenBiaopdtcdListener(this);
     instance.initListener = new ResetListListener(this);
     pathTask.worker = new CompatPathSetter(this);
     pathTask.completeListener = new PictureListLoader(this);

@@ -17,7 +17,7 @@ public class ContainerWidget extends BaseWidget {
 	/**
 	 * Only BaseWidget instances are added. Other widgets are ignored without error.
 	 */
-	public void addChild(BaseWidget2 widget) {
+	public void addChild(BaseComponent widget) {
 		if (widget instanceof BaseWidget) {
 			BaseWidget child = (BaseWidget) widget;
 			View contentView = child.getContentView();
@@ -41,7 +41,7 @@ public class ContainerWidget extends BaseWidget {
 	/**
 	 * Family A's name for addChild.
 	 */
-	public final void addView(BaseWidget2 widget) {
+	public final void addView(BaseComponent widget) {
 		this.addChild(widget);
 	}
 }

@@ -3,7 +3,7 @@ package com.bridetia.picture.wear;
 import android.app.AlertDialog;
 import android.content.Context;
 
-public final class DialogWidget extends BaseWidget2 {
+public final class DialogWidget extends BaseComponent {
 	public OnConfirmCallback confirmListener;
 	private AlertDialog dialog;
 	AlertDialog.Builder builder;

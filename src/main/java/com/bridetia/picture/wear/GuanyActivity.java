@@ -44,7 +44,7 @@ public class GuanyActivity extends BaseActivity {
 
   @Override
   public final void onLoad() {
-    donateRow.clickListener = new GuanyRefreshAction(this);
+    donateRow.clickListener = new GuanyOpenDasckAction(this);
     titleText.clickListener = new FinishGuanyAction(this);
     backIcon.clickListener = new CloseGuanyAction(this);
   }

@@ -84,11 +84,11 @@ public class MainActivity extends BaseActivity {
     downloadRow.clickListener = new ScanDownloadAction(this);
     storageRow.clickListener = new ScanSubfoldersAction(this);
     watchFaceRow.clickListener = new MainOpenChakbpdtAction(this);
-    morePlacesRow.clickListener = new MainNavigateFirstAction(this);
-    settingsRow.clickListener = new MainNavigateSecondAction(this);
+    morePlacesRow.clickListener = new MainOpenGengdwzAction(this);
+    settingsRow.clickListener = new MainOpenShezxAction(this);
     // The title text and the back icon both leave the app.
-    titleText.clickListener = new MainRefreshAction(this);
-    backIcon.clickListener = new MainReloadAction(this);
+    titleText.clickListener = new MainExitAction(this);
+    backIcon.clickListener = new MainBackExitAction(this);
     // A refusal finishes this page and opens quesqxtsPage.
     permissionListener = new MainPermissionCallback(this);
     requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

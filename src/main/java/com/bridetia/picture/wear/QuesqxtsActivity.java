@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 /**
  * Shown when storage permission is missing: a title, an explanation and one button whose click
- * runs QuesqxtsRefreshAction.
+ * runs QuesqxtsExitAction.
  */
 public class QuesqxtsActivity extends BaseActivity {
     private LinearWidget rootLayout;
@@ -48,7 +48,7 @@ public class QuesqxtsActivity extends BaseActivity {
     }
 	@Override
 	public final void onLoad() {
-		exitButton.clickListener = new QuesqxtsRefreshAction(this);
+		exitButton.clickListener = new QuesqxtsExitAction(this);
 	}
     @Override
     public final BaseWidget createRootWidget() {

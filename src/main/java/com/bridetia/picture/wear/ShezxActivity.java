@@ -40,13 +40,13 @@ public class ShezxActivity extends BaseActivity {
      * Building QiehsbActivity here also reassigns QiehsbActivity.instance, because its constructor
      * sets it.
      */
-    public BaseActivity qrExitActivity = new ShiybzActivity();
+    public BaseActivity helpActivity = new ShiybzActivity();
     public BaseActivity aboutActivity = new GuanyActivity();
     public BaseActivity compatActivity = new QiehsbActivity();
     public BaseActivity imageCleanActivity = new TupqlActivity();
     public BaseActivity updateActivity = new JiancgxActivity();
     public BaseActivity zoomActivity = new FangdbsszActivity();
-    public BaseActivity privacyActivity = new YinpglActivity();
+    public BaseActivity filterActivity = new YinpglActivity();
     public BaseActivity albumProActivity = new XiangcbpProActivity();
     /**
      * Dereferences widgets that createRootWidget creates, so it must run after that method.
@@ -74,7 +74,7 @@ public class ShezxActivity extends BaseActivity {
         // action.
         cleanRow.clickListener = new ShezxSdkGateAction(this);
         compatRow.clickListener = new ShezxOpenCompatAction(this);
-        helpRow.clickListener = new ShezxOpenQrExitAction(this);
+        helpRow.clickListener = new ShezxOpenHelpAction(this);
         zoomRow.clickListener = new ShezxOpenZoomAction(this);
         updateRow.clickListener = new ShezxOpenUpdateAction(this);
         albumProItem.clickListener = new ShezxOpenAlbumProAction(this);
@@ -82,7 +82,7 @@ public class ShezxActivity extends BaseActivity {
         // The title text and the back icon both leave the page, through different actions.
         titleText.clickListener = new FinishShezxAction(this);
         backIcon.clickListener = new CloseShezxAction(this);
-        filterRow.clickListener = new ShezxOpenPrivacyAction(this);
+        filterRow.clickListener = new ShezxOpenFilterAction(this);
 	}
     @Override
     public final BaseWidget createRootWidget() {
@@ -236,7 +236,7 @@ public class ShezxActivity extends BaseActivity {
                         }
                     }
                     {
-                        // Image filter (图片过滤) row; ShezxOpenPrivacyAction handles its click.
+                        // Image filter (图片过滤) row; ShezxOpenFilterAction handles its click.
                         filterRow = new LinearWidget(this);
                         listContainer.addChild(filterRow);
                         filterRow.getLinearLayout().setId(8);
@@ -318,7 +318,7 @@ public class ShezxActivity extends BaseActivity {
                         }
                     }
                     {
-                        // Help (帮助) row; ShezxOpenQrExitAction handles its click.
+                        // Help (帮助) row; ShezxOpenHelpAction handles its click.
                         helpRow = new LinearWidget(this);
                         listContainer.addChild(helpRow);
                         helpRow.getLinearLayout().setId(8);

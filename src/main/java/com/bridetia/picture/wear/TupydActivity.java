@@ -68,7 +68,7 @@ public class TupydActivity extends BaseActivity {
             this.imageList.setVisible(false);
             this.loadingText.setVisible(true);
             AppHelper.makeDirectory(AppPaths.externalStoragePath + "/ExampleDev/gallery/");
-            this.emptyStateView.worker = new TupydCreateGalleryAction(this);
+            this.emptyStateView.worker = new TupydScanAlbumsAction(this);
             this.emptyStateView.execute();
         }
     }

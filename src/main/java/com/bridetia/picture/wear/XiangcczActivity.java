@@ -63,7 +63,7 @@ public class XiangcczActivity extends BaseActivity {
         // The long click only fires because createRootWidget enables it on deleteIcon; renameIcon
         // has it disabled.
         this.deleteIcon.longClickListener = new XiangcczDeleteConfirmAction(this);
-        this.renameIcon.clickListener = new XiangcczMoveAction(this);
+        this.renameIcon.clickListener = new XiangcczRenameAction(this);
     }
 
     @Override

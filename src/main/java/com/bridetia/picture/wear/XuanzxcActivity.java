@@ -82,7 +82,7 @@ public class XuanzxcActivity extends BaseActivity {
             this.folderList.setVisible(false);
             this.renameScreen.setVisible(true);
             AppHelper.makeDirectory(AppPaths.externalStoragePath + "/ExampleDev/gallery/看图转存/");
-            this.emptyStateView.worker = new XuanzxcOpenGalleryAction(this);
+            this.emptyStateView.worker = new XuanzxcScanAlbumsAction(this);
             this.emptyStateView.execute();
         }
     }

@@ -7,16 +7,16 @@ import android.view.View;
  * Base of every component a page builds. Components with a view of their own extend BaseWidget;
  * the others (AsyncWidget, DialogWidget, HandlerTask) extend this class directly.
  */
-public abstract class BaseWidget2 {
+public abstract class BaseComponent {
 	/**
 	 * Set before BaseWidget's constructor calls createView, so createView can build from it.
 	 */
 	protected Context context;
 
-	public BaseWidget2() {
+	public BaseComponent() {
 	}
 
-	public BaseWidget2(Context context) {
+	public BaseComponent(Context context) {
 		this.context = context;
 	}
 

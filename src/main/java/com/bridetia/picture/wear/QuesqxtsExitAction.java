@@ -1,10 +1,10 @@
 package com.bridetia.picture.wear;
 
 /** 点击回调：退出应用 */
-final class QuesqxtsRefreshAction implements OnClickCallback {
+final class QuesqxtsExitAction implements OnClickCallback {
     private QuesqxtsActivity activity;
 
-    QuesqxtsRefreshAction(QuesqxtsActivity activity) {
+    QuesqxtsExitAction(QuesqxtsActivity activity) {
         this.activity = activity;
     }
 

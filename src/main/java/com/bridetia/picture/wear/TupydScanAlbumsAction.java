@@ -1,10 +1,10 @@
 package com.bridetia.picture.wear;
 
 /** 后台任务：读取资料库目录下的相册 */
-final class TupydCreateGalleryAction implements BackgroundWork {
+final class TupydScanAlbumsAction implements BackgroundWork {
     private TupydActivity activity;
 
-    TupydCreateGalleryAction(TupydActivity activity) {
+    TupydScanAlbumsAction(TupydActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.bridetia.picture.wear;
 /**
  * Opens the picture menu page for the picture currently shown, just as gesture code 4 does.
  */
-final class SaveClickListener implements OnLongClickCallback {
+final class OpenBiaopdtcdListener implements OnLongClickCallback {
 	private ChakbpdtActivity activity;
 	
-	SaveClickListener(ChakbpdtActivity act) {
+	OpenBiaopdtcdListener(ChakbpdtActivity act) {
 		this.activity = act;
 	}
 

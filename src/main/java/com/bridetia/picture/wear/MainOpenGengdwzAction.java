@@ -1,10 +1,10 @@
 package com.bridetia.picture.wear;
 
 /** 点击回调：打开 gengdwzPage 页面 */
-final class MainNavigateFirstAction implements OnClickCallback {
+final class MainOpenGengdwzAction implements OnClickCallback {
     private MainActivity activity;
 
-    MainNavigateFirstAction(MainActivity activity) {
+    MainOpenGengdwzAction(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package com.bridetia.picture.wear;
 
-final class KeyActionHandler implements OnGestureCallback {
+final class PictureNavListener implements OnGestureCallback {
 	private ChakbddtActivity activity;
 
-	KeyActionHandler(final ChakbddtActivity activity) {
+	PictureNavListener(final ChakbddtActivity activity) {
 		this.activity = activity;
 	}
 	@Override

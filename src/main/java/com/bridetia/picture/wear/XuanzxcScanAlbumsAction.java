@@ -3,10 +3,10 @@ package com.bridetia.picture.wear;
 /**
  * Background task that scans the gallery folder for album directories.
  */
-final class XuanzxcOpenGalleryAction implements BackgroundWork {
+final class XuanzxcScanAlbumsAction implements BackgroundWork {
     private XuanzxcActivity activity;
     
-    XuanzxcOpenGalleryAction(XuanzxcActivity activity) {
+    XuanzxcScanAlbumsAction(XuanzxcActivity activity) {
         this.activity = activity;
     }
     

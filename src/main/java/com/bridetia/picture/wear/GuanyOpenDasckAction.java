@@ -1,10 +1,10 @@
 package com.bridetia.picture.wear;
 
 /** 点击回调：打开 dasckPage 页面 */
-final class GuanyRefreshAction implements OnClickCallback {
+final class GuanyOpenDasckAction implements OnClickCallback {
     private GuanyActivity activity;
 
-    GuanyRefreshAction(GuanyActivity activity) {
+    GuanyOpenDasckAction(GuanyActivity activity) {
         this.activity = activity;
     }
 

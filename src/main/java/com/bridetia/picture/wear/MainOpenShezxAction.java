@@ -1,10 +1,10 @@
 package com.bridetia.picture.wear;
 
 /** 点击回调：打开设置页 */
-final class MainNavigateSecondAction implements OnClickCallback {
+final class MainOpenShezxAction implements OnClickCallback {
     private MainActivity activity;
 
-    MainNavigateSecondAction(MainActivity activity) {
+    MainOpenShezxAction(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,16 +1,16 @@
 package com.bridetia.picture.wear;
 
 /** 点击回调：退出应用 */
-final class MainRefreshAction implements OnClickCallback {
+final class MainBackExitAction implements OnClickCallback {
     private MainActivity activity;
 
-    MainRefreshAction(MainActivity activity) {
+    MainBackExitAction(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick() {
-        // Exits the whole app, the same as MainReloadAction.
+        // Exits the whole app, the same as MainExitAction.
         this.activity.exitApp();
     }
 }

@@ -3,10 +3,10 @@ package com.bridetia.picture.wear;
 /**
  * Opens the rename screen for the selected item, then closes this screen.
  */
-final class XiangcczMoveAction implements OnClickCallback {
+final class XiangcczRenameAction implements OnClickCallback {
     private XiangcczActivity activity;
     
-    XiangcczMoveAction(XiangcczActivity activity) {
+    XiangcczRenameAction(XiangcczActivity activity) {
         this.activity = activity;
     }
     

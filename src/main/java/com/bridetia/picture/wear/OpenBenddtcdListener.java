@@ -1,9 +1,9 @@
 package com.bridetia.picture.wear;
 
-final class OpenImageListener implements OnLongClickCallback {
+final class OpenBenddtcdListener implements OnLongClickCallback {
 	private ChakbddtActivity activity;
 
-	OpenImageListener(final ChakbddtActivity activity) {
+	OpenBenddtcdListener(final ChakbddtActivity activity) {
 		this.activity = activity;
 	}
 	@Override

@@ -1,9 +1,9 @@
 package com.bridetia.picture.wear;
 
-final class SeekBarListener2 implements ActionCallback {
+final class SeekBarStopListener implements ActionCallback {
 	private ChakbddtActivity activity;
 
-	SeekBarListener2(final ChakbddtActivity activity) {
+	SeekBarStopListener(final ChakbddtActivity activity) {
 		this.activity = activity;
 	}
 	/**
