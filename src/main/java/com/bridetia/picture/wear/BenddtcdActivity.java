@@ -17,8 +17,8 @@ public class BenddtcdActivity extends BaseActivity {
   private TextWidget optionsView;
   public String title;
   private ListHost hintView;
-  public BaseActivity homeActivity;
-  public BaseActivity companionActivity = new ShancqrActivity();
+  public BaseActivity moveActivity;
+  public BaseActivity deleteActivity = new ShancqrActivity();
 
   /**
    * Construction also builds XuexcmssActivity, TupydActivity and ShancqrActivity. The first is
@@ -26,7 +26,7 @@ public class BenddtcdActivity extends BaseActivity {
    */
   public BenddtcdActivity() {
     new XuexcmssActivity();
-    this.homeActivity = new TupydActivity();
+    this.moveActivity = new TupydActivity();
     instance = this;
   }
 

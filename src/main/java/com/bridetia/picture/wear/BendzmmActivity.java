@@ -24,7 +24,7 @@ public class BendzmmActivity extends BaseActivity
 	
 	private TextLabel titleText;
 	public InputBox nameInput;
-	public String newName;
+	public String picturePath;
 	private ButtonView confirmButton;
 	
 	

@@ -11,7 +11,7 @@ final class BendzmmConfirmClickListener implements OnClickCallback {
 
 	@Override
 	public final void onClick() {
-		rename(this.activity, this.activity.newName, this.activity.nameInput.getText2());
+		rename(this.activity, this.activity.picturePath, this.activity.nameInput.getText2());
 	}
 
 	/**

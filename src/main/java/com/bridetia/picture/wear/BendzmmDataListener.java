@@ -13,7 +13,7 @@ final class BendzmmDataListener implements StringListener {
 	@Override
 	public final void onStringResult(String path) {
 		// The confirm listener renames the file at this path.
-		this.activity.newName = path;
+		this.activity.picturePath = path;
 		this.activity.nameInput.setText2(AppHelper.getBaseName(path));
 	}
 }

@@ -19,7 +19,7 @@ public class BiaopdtcdActivity extends BaseActivity {
   /**
    * Built with every instance of this class, whether or not it is used.
    */
-  public BaseActivity companionActivity = new ShancqrActivity();
+  public BaseActivity deleteActivity = new ShancqrActivity();
 
   public BiaopdtcdActivity() {
     instance = this;

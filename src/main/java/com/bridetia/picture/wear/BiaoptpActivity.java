@@ -29,7 +29,7 @@ public class BiaoptpActivity extends BaseActivity
 	
 	private BaseActivity fallbackActivity = new WutptsActivity();
 	public BaseActivity watchfaceActivity = new ChakbpdtActivity();
-	public BaseActivity secondaryActivity = new ShancqrActivity();
+	public BaseActivity deleteActivity = new ShancqrActivity();
 	
 	
 	

@@ -7,7 +7,7 @@ package com.bridetia.picture.wear;
 final class BiaoptpItemLongClickListener extends DeletePictureListener {
 
 	BiaoptpItemLongClickListener(BiaoptpActivity activity) {
-		super(activity, activity.secondaryActivity, activity.imageList, AppHelper.getInt("兼容设备") == 0
+		super(activity, activity.deleteActivity, activity.imageList, AppHelper.getInt("兼容设备") == 0
 				? "/sdcard/Pictures/watchface" : "/sdcard/Heytap/Launcher/Album");
 	}
 }

@@ -25,7 +25,7 @@ public class BiaopzmmActivity extends BaseActivity
 	
 	private TextLabel titleText;
 	public InputBox nameInput;
-	public String newName;
+	public String picturePath;
 	private ButtonView confirmButton;
 	
 	

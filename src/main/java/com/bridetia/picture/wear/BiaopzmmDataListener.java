@@ -12,7 +12,7 @@ final class BiaopzmmDataListener implements StringListener {
 
 	@Override
 	public final void onStringResult(String path) {
-		this.activity.newName = path;
+		this.activity.picturePath = path;
 		this.activity.nameInput.setText2(AppHelper.getBaseName(path));
 	}
 }

@@ -10,7 +10,7 @@ final class BiaopzmmSaveClickListener implements OnClickCallback {
 	@Override
 	public final void onClick() {
 		// The same rename as the other rename page.
-		BendzmmConfirmClickListener.rename(this.activity, this.activity.newName,
+		BendzmmConfirmClickListener.rename(this.activity, this.activity.picturePath,
 				this.activity.nameInput.getText2());
 	}
 }

@@ -23,7 +23,7 @@ public class ChakbddtActivity extends BaseActivity {
    * BenddtcdActivity and BendtplbActivity reset their own static instance in turn, and
    * BenddtcdActivity builds three more.
    */
-  public BaseActivity editActivity = new BenddtcdActivity();
+  public BaseActivity menuActivity = new BenddtcdActivity();
   public BaseActivity pickActivity = new BendtplbActivity();
   public BaseActivity albumActivity = new XuanzxcActivity();
   /**
@@ -32,7 +32,7 @@ public class ChakbddtActivity extends BaseActivity {
   public int currentIndex = 0;
   public StringList imagePaths;
   public BaseActivity guideActivity = new XuexcmssActivity();
-  public BaseActivity moveActivity = new WutptsActivity();
+  public BaseActivity fallbackActivity = new WutptsActivity();
   public int lastDirection = 0;
   public int tapCount = 0;
   public ProgressWidget progressWidget;

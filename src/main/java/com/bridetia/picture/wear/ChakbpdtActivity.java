@@ -21,11 +21,11 @@ public class ChakbpdtActivity extends BaseActivity {
    * Built along with each instance. BiaopdtcdActivity's constructor resets its own static instance
    * in turn.
    */
-  public BaseActivity removeActivity = new BiaopdtcdActivity();
+  public BaseActivity menuActivity = new BiaopdtcdActivity();
   public int currentIndex = 0;
   public StringList imagePaths;
   public BaseActivity guideActivity = new XuexcmssActivity();
-  public BaseActivity moveActivity = new WutptsActivity();
+  public BaseActivity fallbackActivity = new WutptsActivity();
   public ProgressWidget progressWidget;
   private LinearWidget previewLayout;
   public PreviewPanel previewPanel;

@@ -15,7 +15,7 @@ final class ChoiceListener implements PositionListener {
 			this.activity.finish();
 		} else if (position == 1) {
 			this.activity.finish();
-			this.activity.startActivityWithParam(this.activity.companionActivity, this.activity.title);
+			this.activity.startActivityWithParam(this.activity.deleteActivity, this.activity.title);
 		}
 	}
 }

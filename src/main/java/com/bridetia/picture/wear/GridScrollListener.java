@@ -5,7 +5,7 @@ import android.widget.AbsListView;
 import android.widget.GridView;
 
 /**
- * Copies the grid's scroll state into owner.scrollEnabled. Going by the code, that flag is true
+ * Copies the grid's scroll state into owner.idle. Going by the code, that flag is true
  * only while the grid is idle and false while it scrolls or flings.
  */
 final class GridScrollListener implements AbsListView.OnScrollListener {
@@ -21,7 +21,7 @@ final class GridScrollListener implements AbsListView.OnScrollListener {
 	public final void onScroll(AbsListView view, int firstVisibleItem,
 	                           int visibleItemCount, int totalItemCount) {
 		// Only looked at while the grid is idle
-		if (this.owner.scrollEnabled) {
+		if (this.owner.idle) {
 			if (firstVisibleItem == 0) {
 				View firstVisibleItemView = this.gridView.getChildAt(0);
 				if (firstVisibleItemView != null) {
@@ -48,12 +48,12 @@ final class GridScrollListener implements AbsListView.OnScrollListener {
 		// Unknown states count as movement and clear the flag.
 		switch (scrollState) {
 			case SCROLL_STATE_IDLE:
-				this.owner.scrollEnabled = true;
+				this.owner.idle = true;
 				break;
 			case SCROLL_STATE_FLING:
 			case SCROLL_STATE_TOUCH_SCROLL:
 			default:
-				this.owner.scrollEnabled = false;
+				this.owner.idle = false;
 		}
 
 	}

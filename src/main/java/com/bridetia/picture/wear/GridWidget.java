@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GridWidget extends BaseWidget {
-	boolean scrollEnabled;
+	boolean idle;
 	public PositionListener itemSelectListener;
 	private ArrayAdapter adapter;
 	/**
@@ -19,7 +19,7 @@ public final class GridWidget extends BaseWidget {
 
 	public GridWidget(Context context) {
 		super(context);
-		this.scrollEnabled = false;
+		this.idle = false;
 		// The GridView already exists here because the super constructor ran createView.
 		GridView gridView = (GridView) super.getContentView();
 		List items = new ArrayList();

@@ -15,7 +15,7 @@ final class IsolateGalleryToggleAction implements OnClickCallback {
         // A missing value counts as on, so before any save a tap opens the close-confirmation
         // page.
         if (AppHelper.getBoolean("独立资料库", true)) {
-            this.activity.startActivityOf(this.activity.defaultActivity);
+            this.activity.startActivityOf(this.activity.turnOffActivity);
         } else {
             AppHelper.putBoolean("独立资料库", true);
             AppHelper.makeDirectory("/sdcard/ExampleDev/gallery");

@@ -14,7 +14,7 @@ public class JiancgxActivity extends BaseActivity {
   private ScrollWidget statusList;
   public ProgressWidget progressBar;
   public TextWidget statusText;
-  public JsonReply updateChecker = new JsonReply();
+  public JsonReply versionReply = new JsonReply();
   /**
    * The address fetched; UpdateCheckCallback then keeps the reply's verison here.
    */

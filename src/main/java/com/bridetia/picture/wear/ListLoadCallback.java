@@ -51,10 +51,10 @@ final class ListLoadCallback implements OnCompleteCallback {
 			AppHelper.putInt("上次图片编号", 0);
 		}
 		else {
-			// With no images passing the filter, this screen closes and moveActivity opens
+			// With no images passing the filter, this screen closes and fallbackActivity opens
 			// instead.
 			this.activity.finish();
-			this.activity.startActivityOf(this.activity.moveActivity);
+			this.activity.startActivityOf(this.activity.fallbackActivity);
 		}
 	}
 }

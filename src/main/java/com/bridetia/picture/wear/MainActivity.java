@@ -37,10 +37,10 @@ public class MainActivity extends BaseActivity {
   public BaseActivity jiancgxPage = new JiancgxActivity();
   public BaseActivity fuwtkPage = new FuwtkActivity();
   /**
-   * Reads the version reply; MainVersionCheckCallback keeps its verison in pendingPath.
+   * Reads the version reply; MainVersionCheckCallback keeps its verison in latestVersion.
    */
-  public JsonReply appHelper = new JsonReply();
-  public String pendingPath;
+  public JsonReply versionReply = new JsonReply();
+  public String latestVersion;
 
   @Override
   public final BaseWidget createRootWidget() {

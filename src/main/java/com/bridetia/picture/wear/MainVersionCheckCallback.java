@@ -11,10 +11,10 @@ final class MainVersionCheckCallback implements ImageResultListener {
     @Override
     public final void onImageLoaded(String result) {
         // Unlike UpdateCheckCallback, the result is parsed without an empty check.
-        this.activity.appHelper.onStringResult(result);
-        this.activity.pendingPath = this.activity.appHelper.getString("verison");
+        this.activity.versionReply.onStringResult(result);
+        this.activity.latestVersion = this.activity.versionReply.getString("verison");
         // Any differing string opens the update page, even an older version.
-        if (this.activity.pendingPath.compareTo("22.8.26") != 0) {
+        if (this.activity.latestVersion.compareTo("22.8.26") != 0) {
             this.activity.startActivityOf(this.activity.jiancgxPage);
         }
     }

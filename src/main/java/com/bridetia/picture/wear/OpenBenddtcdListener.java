@@ -10,6 +10,6 @@ final class OpenBenddtcdListener implements OnLongClickCallback {
 	public void onLongClick() {
 		// Resets the streak, just as key 4 does before opening the same activity.
 		activity.tapCount = 0;
-		activity.startActivityWithParam(activity.editActivity, activity.title);
+		activity.startActivityWithParam(activity.menuActivity, activity.title);
 	}
 }

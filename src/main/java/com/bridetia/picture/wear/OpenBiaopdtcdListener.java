@@ -12,6 +12,6 @@ final class OpenBiaopdtcdListener implements OnLongClickCallback {
 
 	@Override
 	public final void onLongClick() {
-		this.activity.startActivityWithParam(this.activity.removeActivity, this.activity.title);
+		this.activity.startActivityWithParam(this.activity.menuActivity, this.activity.title);
 	}
 }

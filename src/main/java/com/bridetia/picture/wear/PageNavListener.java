@@ -42,7 +42,7 @@ final class PageNavListener implements OnGestureCallback {
 				this.activity.pageText.setVisible(true);
 			}
 		} else if (index == 4) {
-			this.activity.startActivityWithParam(this.activity.removeActivity, this.activity.title);
+			this.activity.startActivityWithParam(this.activity.menuActivity, this.activity.title);
 		} else if (index == 5) {
 			this.activity.finish();
 		}

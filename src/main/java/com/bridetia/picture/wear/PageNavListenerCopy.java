@@ -44,7 +44,7 @@ final class PageNavListenerCopy implements OnGestureCallback {
 					}
 				} else {
 					if (status == 4) {
-						this.activity.startActivityWithParam(this.activity.removeActivity, this.activity.title);
+						this.activity.startActivityWithParam(this.activity.menuActivity, this.activity.title);
 					} else {
 						if (status == 5) {
 							this.activity.finish();

@@ -2,7 +2,7 @@ package com.bridetia.picture.wear;
 
 /**
  * Copies imagePaths into imageList and shows either the saved picture or the first one. An empty
- * list closes this screen and opens moveActivity.
+ * list closes this screen and opens fallbackActivity.
  */
 final class PictureListLoader implements OnCompleteCallback {
 	private ChakbpdtActivity activity;
@@ -46,7 +46,7 @@ final class PictureListLoader implements OnCompleteCallback {
 			AppHelper.putInt("上次表盘编号", 0);
 		} else {
 			this.activity.finish();
-			this.activity.startActivityOf(this.activity.moveActivity);
+			this.activity.startActivityOf(this.activity.fallbackActivity);
 		}
 	}
 }

@@ -8,7 +8,7 @@ final class PictureNavListener implements OnGestureCallback {
 	}
 	@Override
 	public void onGesture(int key) {
-		// Keys: 2 goes forward, 3 goes back, 0 toggles pageText, 4 opens editActivity with the
+		// Keys: 2 goes forward, 3 goes back, 0 toggles pageText, 4 opens menuActivity with the
 		// title, 5 finishes.
 		if (key == 2) {
 			// Stops at the last image and at the first; there is no wrap-around.
@@ -67,7 +67,7 @@ final class PictureNavListener implements OnGestureCallback {
 		}
 		else if (key == 4) {
 			activity.tapCount = 0;
-			activity.startActivityWithParam(activity.editActivity, activity.title);
+			activity.startActivityWithParam(activity.menuActivity, activity.title);
 		}
 		else if (key == 5) {
 			activity.tapCount = 0;

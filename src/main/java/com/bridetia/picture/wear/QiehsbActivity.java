@@ -38,7 +38,7 @@ public class QiehsbActivity extends BaseActivity {
     /**
      * Created with every QiehsbActivity, even one that is never shown.
      */
-    public BaseActivity defaultActivity = new GuanbdlzlkActivity();
+    public BaseActivity turnOffActivity = new GuanbdlzlkActivity();
     @Override
     public final void onInitialize() {
         super.onInitialize();

@@ -19,10 +19,10 @@ final class SettingsDialogChoiceListener implements PositionListener {
             // This page finishes before the next one opens, and the next one receives this page's
             // title.
             this.activity.finish();
-            this.activity.startActivityWithParam(this.activity.homeActivity, this.activity.title);
+            this.activity.startActivityWithParam(this.activity.moveActivity, this.activity.title);
         } else if (position == 2) {
             this.activity.finish();
-            this.activity.startActivityWithParam(this.activity.companionActivity, this.activity.title);
+            this.activity.startActivityWithParam(this.activity.deleteActivity, this.activity.title);
         }
     }
 }

@@ -30,7 +30,7 @@ public class TupydActivity extends BaseActivity {
     private AsyncWidget emptyStateView;
 
     /** 移动目标路径 */
-    public String targetDir;
+    public String imagePath;
 
     /** 文件夹路径列表 */
     public StringList pathList;

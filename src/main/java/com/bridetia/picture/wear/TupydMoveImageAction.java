@@ -12,12 +12,12 @@ final class TupydMoveImageAction implements PositionListener {
 
     @Override
     public final void onPositionSelected(int position) {
-        String source = this.activity.targetDir;
+        String source = this.activity.imagePath;
         // The rows show imagePaths built in pathList order, so the same position maps to the
         // chosen album.
         String albumDir = this.activity.pathList.get(position);
-        String baseName = AppHelper.getBaseName(this.activity.targetDir);
-        String sourcePath = this.activity.targetDir;
+        String baseName = AppHelper.getBaseName(this.activity.imagePath);
+        String sourcePath = this.activity.imagePath;
         if (!AppHelper.copyFile(source, albumDir + "/" + baseName + "." + FileHelper.getExtension(new File(sourcePath)))) {
             this.activity.showToast("移动失败");
         }

@@ -12,6 +12,6 @@ final class TupydPathSetter implements StringListener {
     public final void onStringResult(String s) {
         // Despite the field name, this holds the source image path that TupydMoveImageAction
         // copies from.
-        this.activity.targetDir = s;
+        this.activity.imagePath = s;
     }
 }

@@ -14,12 +14,12 @@ final class UpdateCheckCallback implements ImageResultListener {
         this.activity.progressBar.setVisible(false);
         // An empty reply is shown as a service failure and nothing is parsed.
         if (result.compareTo("") != 0) {
-            this.activity.updateChecker.onStringResult(result);
-            this.activity.updateUrl = this.activity.updateChecker.getString("verison");
+            this.activity.versionReply.onStringResult(result);
+            this.activity.updateUrl = this.activity.versionReply.getString("verison");
             // This is a plain string inequality, so any value other than 22.8.26, older or newer,
             // is reported as new.
             if (this.activity.updateUrl.compareTo("22.8.26") != 0) {
-                this.activity.statusText.setText2("发现新版本：\n" + this.activity.updateUrl + "\n\n更新日志：\n" + this.activity.updateChecker.getString("note") + "\n\n更新说明：\n受手表系统限制，我们无法提供应用内更新功能，还请移步酷安APP搜索抬腕看图进行下载，随后ADB安装到手表。\n更新应用不会删除数据，可放心下载安装。\n");
+                this.activity.statusText.setText2("发现新版本：\n" + this.activity.updateUrl + "\n\n更新日志：\n" + this.activity.versionReply.getString("note") + "\n\n更新说明：\n受手表系统限制，我们无法提供应用内更新功能，还请移步酷安APP搜索抬腕看图进行下载，随后ADB安装到手表。\n更新应用不会删除数据，可放心下载安装。\n");
             } else {
                 this.activity.statusText.setText2("已是最新版本\n");
             }

@@ -25,7 +25,7 @@ public class XiangcczActivity extends BaseActivity {
     private LinearWidget rootBar;
 
     /** 相册名称 */
-    public String selectedName;
+    public String albumPath;
 
     /**
      * Constructing this field sets XiangczmmActivity's static instance, so each new

@@ -13,7 +13,7 @@ final class XiangcczDeleteConfirmAction implements OnLongClickCallback {
     @Override
     public final void onLongClick() {
         // 删除文件
-        boolean result = AppHelper.deleteFile(activity.selectedName);
+        boolean result = AppHelper.deleteFile(activity.albumPath);
         
         // Either result is reported, and the screen then closes.
         if (result) {

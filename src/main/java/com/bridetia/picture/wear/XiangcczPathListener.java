@@ -13,6 +13,6 @@ final class XiangcczPathListener implements StringListener {
     @Override
     public final void onStringResult(String name) {
         // Later delete and move actions act on this value.
-        activity.selectedName = name;
+        activity.albumPath = name;
     }
 }

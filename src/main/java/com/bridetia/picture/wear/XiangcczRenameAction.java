@@ -13,7 +13,7 @@ final class XiangcczRenameAction implements OnClickCallback {
     @Override
     public final void onClick() {
         // The selected name travels to the rename screen as its extra.
-        activity.startActivityWithParam(activity.renameScreen, activity.selectedName);
+        activity.startActivityWithParam(activity.renameScreen, activity.albumPath);
         activity.finish();
     }
 }

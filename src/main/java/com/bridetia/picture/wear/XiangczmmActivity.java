@@ -20,7 +20,7 @@ public class XiangczmmActivity extends BaseActivity {
     private LinearWidget rootBar;
 
     /** 相册名称 */
-    public String newName;
+    public String albumPath;
 
     /**
      * 构造函数，将单例实例设置为当前 Activity。

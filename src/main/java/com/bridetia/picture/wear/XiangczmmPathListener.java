@@ -15,7 +15,7 @@ final class XiangczmmPathListener implements StringListener {
     @Override
     public final void onStringResult(String name) {
         // The rename action reads this value as the source path of the rename.
-        activity.newName = name;
+        activity.albumPath = name;
         activity.nameInput.setText2(new File(name).getName());
     }
 }

@@ -19,7 +19,7 @@ final class XiangczmmRenameAction implements OnClickCallback {
             return;
         }
         
-        String oldPath = activity.newName;
+        String oldPath = activity.albumPath;
         // The trailing slash matters, because the equality check is a plain string comparison.
         String newPath = "/sdcard/ExampleDev/gallery/" + activity.nameInput.getText2() + "/";
         

@@ -22,7 +22,7 @@ public class XuanzxcActivity extends BaseActivity {
     private ImageWidget addFolderButton;
 
     /** "加载中..." 提示文字 */
-    public TextWidget renameScreen;
+    public TextWidget loadingText;
 
     /** 文件夹列表 */
     public ListHost folderList;
@@ -80,7 +80,7 @@ public class XuanzxcActivity extends BaseActivity {
         // 若路径列表为空，隐藏列表并显示加载提示，然后启动后台加载
         if (this.pathList.isEmpty()) {
             this.folderList.setVisible(false);
-            this.renameScreen.setVisible(true);
+            this.loadingText.setVisible(true);
             AppHelper.makeDirectory(AppPaths.externalStoragePath + "/ExampleDev/gallery/看图转存/");
             this.emptyStateView.worker = new XuanzxcScanAlbumsAction(this);
             this.emptyStateView.execute();
@@ -190,16 +190,16 @@ public class XuanzxcActivity extends BaseActivity {
         this.addFolderButton.enableAdjustBounds();
         this.addFolderButton.onSecondaryEvent(-2);
 
-        this.renameScreen = new TextWidget(this);
-        this.contentRoot.addChild(this.renameScreen);
-        this.renameScreen.getContentView().setId(22);
-        this.renameScreen.onQuaternaryEvent(55);
-        this.renameScreen.setText2("加载中...");
-        this.renameScreen.setVisible(false);
-        this.renameScreen.setTextSize2(18);
-        this.renameScreen.onPrimaryEvent(-1);
-        this.renameScreen.setGravity2(17);
-        this.renameScreen.onSecondaryEvent(-2);
+        this.loadingText = new TextWidget(this);
+        this.contentRoot.addChild(this.loadingText);
+        this.loadingText.getContentView().setId(22);
+        this.loadingText.onQuaternaryEvent(55);
+        this.loadingText.setText2("加载中...");
+        this.loadingText.setVisible(false);
+        this.loadingText.setTextSize2(18);
+        this.loadingText.onPrimaryEvent(-1);
+        this.loadingText.setGravity2(17);
+        this.loadingText.onSecondaryEvent(-2);
 
         this.folderList = new ListHost(this);
         this.contentRoot.addChild(this.folderList);

@@ -14,7 +14,7 @@ final class XuanzxcRefreshAction implements OnCompleteCallback {
     public final void onComplete() {
         // 显示列表并隐藏加载文本
         activity.folderList.setVisible(true);
-        activity.renameScreen.setVisible(false);
+        activity.loadingText.setVisible(false);
         
         // 列表为空时填入相册名称
         if (activity.folderList.getCount() == 0) {

@@ -26,7 +26,7 @@ public class XuexcmssActivity extends BaseActivity {
     public int pageIndex = 0;
 
     /** 页面引导流程数量 */
-    public int pageCount;
+    public int guideMode;
 
     /**
      * 构造函数，将单例实例设置为当前 Activity。

@@ -26,22 +26,22 @@ final class XuexcmssModeListener implements StringListener {
             }
             parsed = (int) ((Float) (Object) mode).floatValue();
         }
-        activity.pageCount = parsed;
+        activity.guideMode = parsed;
         
         // 介绍
-        if (activity.pageCount == 1) {
+        if (activity.guideMode == 1) {
             activity.guideImage.loadImage("file_image_box_512x512.png");
             activity.guideText.setText2("让我们熟悉一下查看本地或转存图片时的手势操作");
             activity.startButton.setText("开始");
         }
         // 介绍
-        else if (activity.pageCount == 2) {
+        else if (activity.guideMode == 2) {
             activity.guideImage.loadImage("file_image_box_512x512.png");
             activity.guideText.setText2("让我们熟悉一下查看相册表盘时的手势操作");
             activity.startButton.setText("开始");
         }
         // 引导
-        else if (activity.pageCount == 3) {
+        else if (activity.guideMode == 3) {
             activity.guideImage.loadImage("watch_512x512.png");
             activity.guideText.setText2("要设置表盘，请进入菜单（OPPO需要设置兼容性）");
             activity.startButton.setText("确定");

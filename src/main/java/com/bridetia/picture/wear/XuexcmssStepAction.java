@@ -13,7 +13,7 @@ final class XuexcmssStepAction implements OnClickCallback {
     @Override
     public final void onClick() {
         // 引导
-        if (activity.pageCount == 3) {
+        if (activity.guideMode == 3) {
             activity.finish();
         }
         // 介绍
@@ -39,24 +39,24 @@ final class XuexcmssStepAction implements OnClickCallback {
             activity.guideImage.loadImage("arrow_left_bold_circle_512x512.png");
             activity.guideText.setText2("要退出图片浏览，请在图片未放大时向右滑动");
             // 图片浏览
-            if (activity.pageCount == 1) {
+            if (activity.guideMode == 1) {
                 activity.startButton.setText("下一步");
             }
             // 相册
-            else if (activity.pageCount == 2) {
+            else if (activity.guideMode == 2) {
                 activity.startButton.setText("完成");
             }
         }
         else if (activity.pageIndex == 4) {
             // 图片浏览
-            if (activity.pageCount == 1) {
+            if (activity.guideMode == 1) {
                 activity.pageIndex++;
                 activity.guideImage.loadImage("watch_512x512.png");
                 activity.guideText.setText2("要设置表盘，请进入菜单（OPPO需要设置兼容性）");
                 activity.startButton.setText("完成");
             }
             // 相册
-            else if (activity.pageCount == 2) {
+            else if (activity.guideMode == 2) {
                 // Mode 2 ends here, and the completion flag is recorded.
                 activity.finish();
                 AppHelper.putBoolean("提示信息21.8.3", true);

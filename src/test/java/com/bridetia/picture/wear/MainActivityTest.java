@@ -175,7 +175,7 @@ public class MainActivityTest {
 	public void newerVersionOpensUpdatePageWithVersionAndNote() throws Exception {
 		this.reply = "{\"verison\": \"22.9.1\", \"note\": \"修复闪退\"}";
 		MainActivity main = start(MainActivity.class);
-		waitFor(() -> main.pendingPath != null);
+		waitFor(() -> main.latestVersion != null);
 		assertEquals(JiancgxActivity.class.getName(), next(main));
 		JiancgxActivity update = start(JiancgxActivity.class);
 		waitFor(() -> !update.progressBar.isVisible());
@@ -186,8 +186,8 @@ public class MainActivityTest {
 	@Test
 	public void sameVersionOpensNoUpdatePage() throws Exception {
 		MainActivity main = start(MainActivity.class);
-		waitFor(() -> main.pendingPath != null);
-		assertEquals("22.8.26", main.pendingPath);
+		waitFor(() -> main.latestVersion != null);
+		assertEquals("22.8.26", main.latestVersion);
 		assertNull(next(main));
 	}
 
