@@ -63,9 +63,9 @@ public final class AppHelper implements StringListener {
 	 * throws NullPointerException. A primitive array such as int[] fails the Object[] cast.
 	 */
 	public static String toDisplayString(Object value) {
-		String number;
+		String text;
 		if ((value instanceof String)) {
-			number = (String)value;
+			text = (String)value;
 		}
 		else {
 			if ((value instanceof Throwable)) {
@@ -73,23 +73,23 @@ public final class AppHelper implements StringListener {
 				StringWriter writer = new StringWriter();
 				PrintWriter out = new PrintWriter(writer);
 				error.printStackTrace(out);
-				number = writer.toString();
+				text = writer.toString();
 			}
 			else {
 				if (value.getClass().isArray()) {
-					number = Arrays.deepToString((Object[])value);
+					text = Arrays.deepToString((Object[])value);
 				}
 				else {
-					number = String.valueOf(value);
+					text = String.valueOf(value);
 				}
 			}
 		}
-		return number;
+		return text;
 	}
 
 	public static void initPrefs(Context ctx, String name) {
         // Mode 0 is Context.MODE_PRIVATE. One editor is kept and reused for every write.
-        prefs = ctx.getSharedPreferences(name, 0);
+        prefs = ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
     }
 
@@ -160,12 +160,12 @@ public final class AppHelper implements StringListener {
 		return FileHelper.makeDirectory(new File(dirPath));
 	}
 	
-	public static boolean isDirectory2(String path) {
+	public static boolean isDirectory(String path) {
 		File file = new File(path);
 		return (file.exists() && file.isDirectory());
 	}
 	
-	public static boolean exists2(String path) {
+	public static boolean exists(String path) {
 		File file = new File(path);
 		return file.exists();
 	}
@@ -197,7 +197,7 @@ public final class AppHelper implements StringListener {
 		for (int i = 0; i < children.length; i++)
 			entries.add(children[i].getAbsolutePath());
 		
-		return (String[]) (entries.toArray(new String[entries.size()]));
+		return entries.toArray(new String[entries.size()]);
 	}
 	
 	/**

@@ -36,6 +36,6 @@ final class BackgroundTask extends AsyncTask {
 
 	@Override
 	protected final void onProgressUpdate(Object... values) {
-		super.onProgressUpdate((Object[]) values);
+		super.onProgressUpdate(values);
 	}
 }

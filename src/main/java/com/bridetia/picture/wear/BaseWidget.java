@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.Gravity;
@@ -48,9 +47,6 @@ public class BaseWidget extends BaseComponent {
 
 		// Code that holds only the View can reach its widget through this tag.
 		this.view.setTag(this);
-		new StateListDrawable();
-		this.widgetContext.getResources().getAssets();
-		this.widgetContext.getSystemService("window");
 		// Every widget gets a detector, but only the touch listeners feed it events. Without one
 		// installed, gestures never report.
 		this.gestureDetector = new GestureDetector(new GestureListener(this));
@@ -111,13 +107,11 @@ public class BaseWidget extends BaseComponent {
 				this.layoutParams.width = -2;
 			}
 		} else if (this.layoutParams == null) {
-			int dpToPx = this.dpToPx(width);
-			this.layoutParams = new ViewGroup.LayoutParams(dpToPx, -2);
+			this.layoutParams = new ViewGroup.LayoutParams(this.dpToPx(width), -2);
 		} else if (this.layoutParams instanceof AbsoluteLayout.LayoutParams) {
 			this.layoutParams.width = width;
 		} else {
-			int dpToPx = this.dpToPx(width);
-			this.layoutParams.width = dpToPx;
+			this.layoutParams.width = this.dpToPx(width);
 		}
 
 		// Setting the params again makes the view lay itself out anew.
@@ -154,13 +148,11 @@ public class BaseWidget extends BaseComponent {
 				this.layoutParams.height = -2;
 			}
 		} else if (this.layoutParams == null) {
-			int dpToPx = this.dpToPx(height);
-			this.layoutParams = new ViewGroup.LayoutParams(-2, dpToPx);
+			this.layoutParams = new ViewGroup.LayoutParams(-2, this.dpToPx(height));
 		} else if (this.layoutParams instanceof AbsoluteLayout.LayoutParams) {
 			this.layoutParams.height = height;
 		} else {
-			int dpToPx = this.dpToPx(height);
-			this.layoutParams.height = dpToPx;
+			this.layoutParams.height = this.dpToPx(height);
 		}
 
 		this.view.setLayoutParams(this.layoutParams);
@@ -239,7 +231,7 @@ public class BaseWidget extends BaseComponent {
 	 * Only VISIBLE counts. INVISIBLE and GONE both return false.
 	 */
 	public final boolean isVisible() {
-		return this.view.getVisibility() == 0;
+		return this.view.getVisibility() == View.VISIBLE;
 	}
 
 	/**
@@ -290,7 +282,7 @@ public class BaseWidget extends BaseComponent {
 	 * 2 is View.LAYER_TYPE_HARDWARE.
 	 */
 	public final void enableHardwareLayer() {
-		this.view.setLayerType(2, null);
+		this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 	}
 
 	/**

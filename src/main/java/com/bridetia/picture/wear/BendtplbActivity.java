@@ -108,7 +108,7 @@ public class BendtplbActivity extends BaseActivity {
   	// listing adds nothing.
   	String[] arr = AppHelper.listFilePaths(path);
   	for(int i=0;i<arr.length;i++) {
-  		if(AppHelper.isDirectory2(arr[i]) && AppHelper.getFlag("扫描子目录")) {
+  		if(AppHelper.isDirectory(arr[i]) && AppHelper.getFlag("扫描子目录")) {
   			loadImages(arr[i]);
   		}
   		else {

@@ -149,9 +149,9 @@ public class ChakbddtActivity extends BaseActivity {
     // A fresh list on every onInitialize drops paths from earlier scans. Calling loadImages before
     // this would hit a null list.
     imagePaths = new StringList();
-    previewPanel.reloadPreview();
-    previewPanel.bindPreview();
-    previewPanel.startPreview();
+    previewPanel.enablePinchZoom();
+    previewPanel.enableDoubleTapZoom();
+    previewPanel.enablePan();
     // Zoom is applied after the preview is reloaded, bound and started. 3 is used when "缩放倍数" has
     // no stored value, which is the same key and default FangdbsszActivity shows.
     previewPanel.setZoomLevel(AppHelper.getIntWithDefault("缩放倍数",3));
@@ -166,7 +166,7 @@ public class ChakbddtActivity extends BaseActivity {
     // spellings match, so "x.Png" is skipped. Paths are appended without deduplication.
     String[] arr = AppHelper.listFilePaths(path);
     for(int i=0;i<arr.length;i++) {
-      if(AppHelper.isDirectory2(arr[i]) && AppHelper.getFlag("扫描子目录")) {
+      if(AppHelper.isDirectory(arr[i]) && AppHelper.getFlag("扫描子目录")) {
         loadImages(arr[i]);
       }
       else {

@@ -120,9 +120,9 @@ public class ChakbpdtActivity extends BaseActivity {
     // Replaced on each onInitialize, so earlier scan results are dropped. A loadImages call before
     // this hits a null list.
     imagePaths = new StringList();
-    previewPanel.reloadPreview();
-    previewPanel.bindPreview();
-    previewPanel.startPreview();
+    previewPanel.enablePinchZoom();
+    previewPanel.enableDoubleTapZoom();
+    previewPanel.enablePan();
     // Uses the same "缩放倍数" key and default 3 as the other viewer and FangdbsszActivity, so change
     // them together.
     previewPanel.setZoomLevel(AppHelper.getIntWithDefault("缩放倍数",3));
@@ -137,7 +137,7 @@ public class ChakbpdtActivity extends BaseActivity {
     // The recursion goes once per directory level, and duplicates are not removed.
     String[] arr = AppHelper.listFilePaths(path);
     for(int i=0;i<arr.length;i++) {
-      if(AppHelper.isDirectory2(arr[i])) {
+      if(AppHelper.isDirectory(arr[i])) {
         loadImages(arr[i]);
       }
       else {

@@ -2,6 +2,7 @@ package com.bridetia.picture.wear;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 
@@ -31,9 +32,9 @@ public final class GridWidget extends BaseWidget {
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
 		gridView.setOnItemLongClickListener(new GridItemLongClickListener());
 		gridView.setOnScrollListener(new GridScrollListener(this, gridView));
-		// 393216 is FOCUS_BLOCK_DESCENDANTS. Item children never take focus, so taps still reach
+		// Item children never take focus, so taps still reach
 		// the item click listener.
-		gridView.setDescendantFocusability(393216);
+		gridView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
 	}
 
 	@Override

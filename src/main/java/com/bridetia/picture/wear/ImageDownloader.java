@@ -16,14 +16,14 @@ import java.nio.charset.StandardCharsets;
 final class ImageDownloader implements Runnable {
 	private String url;
 	private BytesCallback bytesCallback;
-	private ImageResultListener textListener;
+	private TextResultListener textListener;
 	/**
 	 * null until the read is done, and still null when it failed.
 	 */
 	private byte[] body;
 
 	private ImageDownloader(String url, BytesCallback bytesCallback,
-	                        ImageResultListener textListener) {
+	                        TextResultListener textListener) {
 		this.url = url;
 		this.bytesCallback = bytesCallback;
 		this.textListener = textListener;
@@ -33,7 +33,7 @@ final class ImageDownloader implements Runnable {
 		new Thread(new ImageDownloader(url, callback, null)).start();
 	}
 
-	static void fetchText(String url, ImageResultListener listener) {
+	static void fetchText(String url, TextResultListener listener) {
 		new Thread(new ImageDownloader(url, null, listener)).start();
 	}
 
@@ -72,7 +72,7 @@ final class ImageDownloader implements Runnable {
 			if (this.body != null) {
 				text = new String(this.body, StandardCharsets.UTF_8);
 			}
-			this.textListener.onImageLoaded(text);
+			this.textListener.onTextLoaded(text);
 		} else if (this.body != null) {
 			this.bytesCallback.onBytesLoaded(this.url, this.body);
 		}

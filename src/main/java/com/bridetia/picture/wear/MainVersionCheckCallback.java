@@ -1,7 +1,7 @@
 package com.bridetia.picture.wear;
 
 /** 主页版本检查回调：解析 verison，版本不同则打开检查更新页 */
-final class MainVersionCheckCallback implements ImageResultListener {
+final class MainVersionCheckCallback implements TextResultListener {
     private MainActivity activity;
 
     MainVersionCheckCallback(MainActivity activity) {
@@ -9,7 +9,7 @@ final class MainVersionCheckCallback implements ImageResultListener {
     }
 
     @Override
-    public final void onImageLoaded(String result) {
+    public final void onTextLoaded(String result) {
         // Unlike UpdateCheckCallback, the result is parsed without an empty check.
         this.activity.versionReply.onStringResult(result);
         this.activity.latestVersion = this.activity.versionReply.getString("verison");

@@ -25,6 +25,6 @@ public final class PanelView extends ContainerWidget {
 
 	@Override
 	public final View getContentView() {
-		return (PanelLayout) super.getContainer();
+		return super.getContainer();
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Container widget whose ZoomLayout zooms and pans its child. Each feature is off until switched
- * on: reloadPreview pinch zoom, bindPreview double-tap zoom, startPreview panning.
+ * on: enablePinchZoom pinch zoom, enableDoubleTapZoom double-tap zoom, enablePan panning.
  */
 public final class PreviewPanel extends ContainerWidget {
 	public ZoomLayout previewView;
@@ -20,15 +20,15 @@ public final class PreviewPanel extends ContainerWidget {
 		return new ZoomLayout(context);
 	}
 
-	public final void reloadPreview() {
+	public final void enablePinchZoom() {
 		this.previewView.pinchEnabled = true;
 	}
 
-	public final void bindPreview() {
+	public final void enableDoubleTapZoom() {
 		this.previewView.doubleTapEnabled = true;
 	}
 
-	public final void startPreview() {
+	public final void enablePan() {
 		this.previewView.panEnabled = true;
 	}
 

@@ -13,7 +13,7 @@ final class ScanBilibiliFolderListener implements OnClickCallback {
 	
 	@Override
 	public final void onClick() {
-		if (AppHelper.isDirectory2("/storage/emulated/0/Android/media/cn.luern0313.wristbilibili/image/")) {
+		if (AppHelper.isDirectory("/storage/emulated/0/Android/media/cn.luern0313.wristbilibili/image/")) {
 			AppHelper.putBoolean("扫描子目录", false);
 			AppHelper.putInt("上次图片编号", 0);
 			AppHelper.putString("相册路径", "/storage/emulated/0/Android/media/cn.luern0313.wristbilibili/image/");

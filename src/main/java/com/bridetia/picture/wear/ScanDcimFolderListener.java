@@ -13,7 +13,7 @@ final class ScanDcimFolderListener implements OnClickCallback {
 	
 	@Override
 	public final void onClick() {
-		if (AppHelper.isDirectory2("/storage/emulated/0/DCIM/")) {
+		if (AppHelper.isDirectory("/storage/emulated/0/DCIM/")) {
 			AppHelper.putBoolean("扫描子目录", true);
 			AppHelper.putInt("上次图片编号", 0);
 			AppHelper.putString("相册路径", "/storage/emulated/0/DCIM/");

@@ -12,7 +12,7 @@ final class ScanDownloadAction implements OnClickCallback {
     public final void onClick() {
         // Settings are written only when the directory exists, so a miss leaves the previous album
         // and index untouched.
-        if (AppHelper.isDirectory2("/sdcard/Download")) {
+        if (AppHelper.isDirectory("/sdcard/Download")) {
             AppHelper.putBoolean("扫描子目录", false);
             AppHelper.putInt("上次图片编号", 0);
             AppHelper.putString("相册路径", "/sdcard/Download");

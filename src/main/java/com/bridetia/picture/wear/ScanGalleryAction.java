@@ -18,7 +18,7 @@ final class ScanGalleryAction implements OnClickCallback {
         if (!AppHelper.getPrefString("相册路径", "").startsWith(AppPaths.externalStoragePath + "/ExampleDev/gallery/")) {
             AppHelper.putString("相册路径", AppPaths.externalStoragePath + "/ExampleDev/gallery/看图转存");
         }
-        if (AppHelper.isDirectory2("/sdcard/ExampleDev/gallery")) {
+        if (AppHelper.isDirectory("/sdcard/ExampleDev/gallery")) {
             this.activity.startActivityOf(this.activity.chakbddtPage);
         } else {
             this.activity.startActivityOf(this.activity.wutptsPage);

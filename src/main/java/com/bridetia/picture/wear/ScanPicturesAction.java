@@ -12,7 +12,7 @@ final class ScanPicturesAction implements OnClickCallback {
     public final void onClick() {
         // Unlike ScanGalleryAction, settings are written only when the directory exists, so a miss
         // keeps the previous album.
-        if (AppHelper.isDirectory2("/sdcard/Pictures")) {
+        if (AppHelper.isDirectory("/sdcard/Pictures")) {
             AppHelper.putBoolean("扫描子目录", false);
             AppHelper.putInt("上次图片编号", 0);
             AppHelper.putString("相册路径", "/sdcard/Pictures");

@@ -14,8 +14,7 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		// Fires for user and programmatic changes alike, since fromUser is ignored. It reports the
 		// bar's current progress.
 		if (this.owner.valueListener != null) {
-			int currentProgress = seekBar.getProgress();
-			this.owner.valueListener.onIndexChanged(currentProgress);
+			this.owner.valueListener.onIndexChanged(seekBar.getProgress());
 		}
 
 	}

@@ -12,7 +12,7 @@ final class SeekBarStopListener implements ActionCallback {
 	 */
 	@Override
 	public void onAction() {
-		(this.activity).currentIndex = this.activity.seekBar.getProgressBar().getProgress();
+		this.activity.currentIndex = this.activity.seekBar.getProgressBar().getProgress();
 		this.activity.previewImage.loadImage(this.activity.imageList.getItem(this.activity.currentIndex));
 		this.activity.title = this.activity.imageList.getItem(this.activity.currentIndex);
 		this.activity.pageText.setText2((AppHelper.toDisplayString(this.activity.currentIndex + 1) + " / " + this.activity.imageList.getCount()));

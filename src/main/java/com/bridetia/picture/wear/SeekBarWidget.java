@@ -27,6 +27,6 @@ public final class SeekBarWidget extends HorizontalProgressWidget {
 
     @Override
     public final View getContentView() {
-        return (SeekBar) super.getProgressBar();
+        return super.getProgressBar();
     }
 }

@@ -12,11 +12,10 @@ final class ShezxSdkGateAction implements OnClickCallback {
 
     @Override
     public final void onClick() {
-        // SDK 29 is Android 10, so only Android 11 and later, level 30 and up, get the notice.
-        if (Build.VERSION.SDK_INT > 29) {
-            ShezxActivity activity = this.activity;
-            DialogWidget dialogWidget = new DialogWidget(activity);
-            dialogWidget.setMessage(AppHelper.toDisplayString((Object) "此功能暂不支持 Android 11 或更新版本"));
+        // Q is Android 10, so only Android 11 and later get the notice.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            DialogWidget dialogWidget = new DialogWidget(this.activity);
+            dialogWidget.setMessage(AppHelper.toDisplayString("此功能暂不支持 Android 11 或更新版本"));
             dialogWidget.setPositiveButton("确定");
             dialogWidget.show();
         } else {

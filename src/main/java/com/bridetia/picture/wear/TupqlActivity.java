@@ -196,7 +196,7 @@ public class TupqlActivity extends BaseActivity {
 
         // Existence is checked on the path without a trailing slash, while the size is read from
         // the same folder with one.
-        if (AppHelper.exists2("/sdcard/Android/data/cn.luern0313.wristbilibili/files/image")) {
+        if (AppHelper.exists("/sdcard/Android/data/cn.luern0313.wristbilibili/files/image")) {
             this.biliImageRow.setDrawableFromAsset("delete_48x48.png");
             // Dividing by 1024 turns the size into KB before rounding to two decimals, e.g. 2048
             // gives 2. The total is a sum of rounded per-folder values, not a rounded sum.
@@ -205,14 +205,14 @@ public class TupqlActivity extends BaseActivity {
             this.biliImageRow.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }
 
-        if (AppHelper.exists2("/sdcard/Tencent/QQLite/head/_hd")) {
+        if (AppHelper.exists("/sdcard/Tencent/QQLite/head/_hd")) {
             this.qqAvatarRow.setDrawableFromAsset("delete_48x48.png");
             totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/Tencent/QQLite/head/_hd/") / 1024L);
         } else {
             this.qqAvatarRow.setDrawableFromAsset("checkbox_marked_circle_48x48.png");
         }
 
-        if (AppHelper.exists2("/sdcard/ExampleDev/gallery")) {
+        if (AppHelper.exists("/sdcard/ExampleDev/gallery")) {
             this.galleryRow.setDrawableFromAsset("delete_48x48.png");
             totalSizeKb += AppHelper.roundToTwoDecimals(AppHelper.getFileSize("/sdcard/ExampleDev/gallery") / 1024L);
         } else {

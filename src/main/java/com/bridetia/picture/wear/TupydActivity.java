@@ -81,7 +81,7 @@ public class TupydActivity extends BaseActivity {
         // subfolder twice. Plain files are skipped, and order follows listFilePaths.
         String[] fileNames = AppHelper.listFilePaths(folderPath);
         for (int i = 0; i < fileNames.length; i++) {
-            if (AppHelper.isDirectory2(fileNames[i])) {
+            if (AppHelper.isDirectory(fileNames[i])) {
                 this.pathList.add(fileNames[i]);
             }
         }

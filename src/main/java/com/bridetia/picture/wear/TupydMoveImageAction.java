@@ -12,13 +12,11 @@ final class TupydMoveImageAction implements PositionListener {
 
     @Override
     public final void onPositionSelected(int position) {
-        String source = this.activity.imagePath;
         // The rows show imagePaths built in pathList order, so the same position maps to the
         // chosen album.
         String albumDir = this.activity.pathList.get(position);
         String baseName = AppHelper.getBaseName(this.activity.imagePath);
-        String sourcePath = this.activity.imagePath;
-        if (!AppHelper.copyFile(source, albumDir + "/" + baseName + "." + FileHelper.getExtension(new File(sourcePath)))) {
+        if (!AppHelper.copyFile(this.activity.imagePath, albumDir + "/" + baseName + "." + FileHelper.getExtension(new File(this.activity.imagePath)))) {
             this.activity.showToast("移动失败");
         }
         // The flag is set whatever the copy result, then the page closes.

@@ -1,7 +1,7 @@
 package com.bridetia.picture.wear;
 
 /** 检查更新的结果回调：隐藏加载条，解析返回内容中的 verison 并显示对应提示 */
-final class UpdateCheckCallback implements ImageResultListener {
+final class UpdateCheckCallback implements TextResultListener {
     private JiancgxActivity activity;
 
     UpdateCheckCallback(JiancgxActivity activity) {
@@ -9,7 +9,7 @@ final class UpdateCheckCallback implements ImageResultListener {
     }
 
     @Override
-    public final void onImageLoaded(String result) {
+    public final void onTextLoaded(String result) {
         // The bar is hidden first so it clears on every outcome, including an empty reply.
         this.activity.progressBar.setVisible(false);
         // An empty reply is shown as a service failure and nothing is parsed.

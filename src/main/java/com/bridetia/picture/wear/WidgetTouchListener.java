@@ -12,10 +12,6 @@ final class WidgetTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
-		float rawX = motionEvent.getRawX();
-		float rawY = motionEvent.getRawY();
-		int event = motionEvent.getAction();
-
 		this.owner.gestureDetector.onTouchEvent(motionEvent);
 		// Returns false so the Button still handles the touch and its click listeners still fire.
 		return false;

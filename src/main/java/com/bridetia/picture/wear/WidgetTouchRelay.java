@@ -15,10 +15,6 @@ final class WidgetTouchRelay implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
-		float rawX = motionEvent.getRawX();
-		float rawY = motionEvent.getRawY();
-		int event = motionEvent.getAction();
-
 		// Runs before the return decision, so gestures are seen whether or not the touch is
 		// consumed.
 		this.owner.gestureDetector.onTouchEvent(motionEvent);

@@ -103,7 +103,7 @@ public class XuanzxcActivity extends BaseActivity {
             }
         }
         for (int i = 0; i < folderPaths.length; i++) {
-            if (folderPaths[i] != null && AppHelper.isDirectory2(folderPaths[i])) {
+            if (folderPaths[i] != null && AppHelper.isDirectory(folderPaths[i])) {
                 // Appends without clearing. Order follows File.listFiles, which guarantees no
                 // order.
                 this.pathList.add(folderPaths[i]);

@@ -13,7 +13,7 @@ final class XuanzxcCreateAlbumAction implements OnClickCallback {
     @Override
     public final void onClick() {
         // 检查新相册是否已存在
-        if (!AppHelper.exists2("/sdcard/ExampleDev/gallery/新相册/")) {
+        if (!AppHelper.exists("/sdcard/ExampleDev/gallery/新相册/")) {
             AppHelper.makeDirectory("/sdcard/ExampleDev/gallery/新相册/");
             activity.showToast("创建相册成功，请重新进入列表");
             // The screen closes so the list is rebuilt when it is opened again.

@@ -3,6 +3,6 @@ package com.bridetia.picture.wear;
 /**
  * Receives the text fetched from a URL, "" on failure, on the main thread.
  */
-public interface ImageResultListener {
-	void onImageLoaded(String result);
+public interface TextResultListener {
+	void onTextLoaded(String result);
 }
