@@ -384,7 +384,7 @@ public class BaseWidget extends BaseComponent {
 	}
 
 	/**
-	 * The size and margin names families A and B call: each is the matching on…Event above.
+	 * The size and margin names that pages and item views call: each is the matching on…Event above.
 	 */
 	public final void setWidth(int width) {
 		this.onPrimaryEvent(width);

@@ -3,7 +3,7 @@ package com.bridetia.picture.wear;
 import android.content.Context;
 
 /**
- * A ButtonWidget under family A's name.
+ * A ButtonWidget under the picture list pages' name.
  */
 public class ButtonView extends ButtonWidget {
 	public ButtonView(Context context) {

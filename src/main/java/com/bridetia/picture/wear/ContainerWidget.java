@@ -39,7 +39,7 @@ public class ContainerWidget extends BaseWidget {
 	}
 
 	/**
-	 * Family A's name for addChild.
+	 * The picture list pages' name for addChild.
 	 */
 	public final void addView(BaseComponent widget) {
 		this.addChild(widget);

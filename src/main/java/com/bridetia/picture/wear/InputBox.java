@@ -3,7 +3,7 @@ package com.bridetia.picture.wear;
 import android.content.Context;
 
 /**
- * An EditWidget under family A's names.
+ * An EditWidget under the picture list pages' names.
  */
 public class InputBox extends EditWidget {
 	public InputBox(Context context) {

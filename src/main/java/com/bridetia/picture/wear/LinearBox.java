@@ -3,7 +3,7 @@ package com.bridetia.picture.wear;
 import android.content.Context;
 
 /**
- * A LinearWidget under family A's names.
+ * A LinearWidget under the picture list pages' names.
  */
 public class LinearBox extends LinearWidget {
 	public LinearBox(Context context) {

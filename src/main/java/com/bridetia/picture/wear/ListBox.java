@@ -3,7 +3,7 @@ package com.bridetia.picture.wear;
 import android.content.Context;
 
 /**
- * A ListHost under family A's names.
+ * A ListHost under the picture list pages' names.
  */
 public class ListBox extends ListHost {
 	public ListBox(Context context) {

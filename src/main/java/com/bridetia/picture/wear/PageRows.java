@@ -8,7 +8,7 @@ package com.bridetia.picture.wear;
 final class PageRows {
 
   /**
-   * Builds the page root of the family-C pages, 175 by 190 and black, holding contentLayout as a
+   * Builds the page root of the pages written on it, 175 by 190 and black, holding contentLayout as a
    * full-size column that starts with a bar 32 high: the back icon, then the struck-through title.
    * Both are made clickable; the page gives them their listeners in onLoad.
    */
@@ -48,7 +48,7 @@ final class PageRows {
   }
 
   /**
-   * The black page root, 175 by 190, of the family-C pages.
+   * The black page root, 175 by 190, of the pages written on it.
    */
   static AbsoluteWidget createRoot(BaseActivity page) {
     AbsoluteWidget rootWidget = new AbsoluteWidget(page);

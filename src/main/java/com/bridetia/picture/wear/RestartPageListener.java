@@ -1,7 +1,7 @@
 package com.bridetia.picture.wear;
 
 /**
- * On resume of a family A list page, recreates it while "重启窗口" is set (a delete or rename
+ * On resume of a picture list page, recreates it while "重启窗口" is set (a delete or rename
  * happened), so it lists its folder anew, and clears the flag.
  */
 class RestartPageListener implements ResumeListener {

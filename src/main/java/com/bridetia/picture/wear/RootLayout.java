@@ -3,7 +3,7 @@ package com.bridetia.picture.wear;
 import android.content.Context;
 
 /**
- * The page root under family A's name.
+ * The page root under the picture list pages' name.
  */
 public class RootLayout extends AbsoluteWidget {
 	public RootLayout(Context context) {

@@ -3,7 +3,7 @@ package com.bridetia.picture.wear;
 import android.content.Context;
 
 /**
- * A ScrollWidget under family A's name.
+ * A ScrollWidget under the picture list pages' name.
  */
 public class ScrollBox extends ScrollWidget {
 	public ScrollBox(Context context) {

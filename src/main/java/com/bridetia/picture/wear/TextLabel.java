@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 
 /**
- * A TextWidget under family A's names; setText, setTextSize, setTextColor and setBold are
+ * A TextWidget under the picture list pages' names; setText, setTextSize, setTextColor and setBold are
  * TextWidget's own.
  */
 public class TextLabel extends TextWidget {

@@ -50,7 +50,7 @@ public class TextWidget extends BaseWidget {
 
 	/**
 	 * setText, setTextSize, setTextColor and setBold are the names ButtonWidget, EditWidget and
-	 * family A's TextLabel are called with.
+	 * the picture list pages' TextLabel are called with.
 	 */
 	public final void setText(String text) {
 		this.setText2(text);

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 /**
- * The file listing of family A pages.
+ * The file listing of the picture list pages.
  */
 final class Utils {
 	/**

@@ -26,10 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The family A pages: QQ, gallery and watch-face picture lists, their help page and rename pages. */
+/** The picture list pages: QQ, gallery and watch-face picture lists, their help page and rename pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class FamilyATest {
+public class PictureListsTest {
 	private static final String QQ = "/sdcard/Pictures";
 	private static final String GALLERY = "/sdcard/ExampleDev/gallery";
 	private static final String[] WATCH_FACES = {"/sdcard/Pictures/watchface", "/sdcard/Heytap/Launcher/Album"};
@@ -47,7 +47,7 @@ public class FamilyATest {
 			file.delete();
 		}
 		for (String dir : new String[] {WATCH_FACES[0], QQ, GALLERY, "/sdcard/ExampleDev", WATCH_FACES[1],
-				"/sdcard/Heytap/Launcher", "/sdcard/Heytap", "/sdcard/FamilyATest"}) {
+				"/sdcard/Heytap/Launcher", "/sdcard/Heytap", "/sdcard/PictureListsTest"}) {
 			new File(dir).delete();
 		}
 	}
@@ -185,12 +185,12 @@ public class FamilyATest {
 
 	@Test
 	public void renamePagesShowTheGivenNameAndRenameToTheTypedName() throws IOException {
-		make("/sdcard/FamilyATest", "a.b.png", "c.jpg", "o.png", "o.jpg");
-		this.made.addAll(Arrays.asList(new File("/sdcard/FamilyATest/x.png"), new File("/sdcard/FamilyATest/y.jpg")));
+		make("/sdcard/PictureListsTest", "a.b.png", "c.jpg", "o.png", "o.jpg");
+		this.made.addAll(Arrays.asList(new File("/sdcard/PictureListsTest/x.png"), new File("/sdcard/PictureListsTest/y.jpg")));
 		List<Class<? extends BaseActivity>> pages = Arrays.asList(BendzmmActivity.class, BiaopzmmActivity.class);
 		String[][] names = {{"a.b.png", "a.b", "x"}, {"c.jpg", "c", "y"}};
 		for (int i = 0; i < 2; i++) {
-			Intent intent = new Intent().putExtra(BaseActivity.EXTRA_PARAM, "/sdcard/FamilyATest/" + names[i][0]);
+			Intent intent = new Intent().putExtra(BaseActivity.EXTRA_PARAM, "/sdcard/PictureListsTest/" + names[i][0]);
 			BaseActivity page = Robolectric.buildActivity(pages.get(i), intent).setup().get();
 			InputBox input = page instanceof BendzmmActivity ? ((BendzmmActivity) page).nameInput
 					: ((BiaopzmmActivity) page).nameInput;
@@ -199,15 +199,15 @@ public class FamilyATest {
 			for (String kept : new String[] {"", "o"}) {
 				input.setText2(kept);
 				page.findViewById(4).performClick();
-				assertTrue(new File("/sdcard/FamilyATest/" + names[i][0]).exists());
+				assertTrue(new File("/sdcard/PictureListsTest/" + names[i][0]).exists());
 			}
 			input.setText2(names[i][2]);
 			page.findViewById(4).performClick();
 			assertTrue(page.isFinishing());
-			assertFalse(new File("/sdcard/FamilyATest/" + names[i][0]).exists());
+			assertFalse(new File("/sdcard/PictureListsTest/" + names[i][0]).exists());
 			assertTrue(AppHelper.getFlag("重启窗口"));
 		}
-		assertTrue(new File("/sdcard/FamilyATest/x.png").exists());
-		assertTrue(new File("/sdcard/FamilyATest/y.jpg").exists());
+		assertTrue(new File("/sdcard/PictureListsTest/x.png").exists());
+		assertTrue(new File("/sdcard/PictureListsTest/y.jpg").exists());
 	}
 }
