@@ -1,8 +1,8 @@
 package com.bridetia.picture.wear;
 
 /**
- * Receives the bytes fetched from name, on the main thread.
+ * Receives the bytes fetched from url, on the main thread.
  */
 public interface BytesCallback {
-	void onBytesLoaded(String name, byte[] bytes);
+	void onBytesLoaded(String url, byte[] bytes);
 }

@@ -8,8 +8,8 @@ final class ImageLoadCallback implements BytesCallback {
 	}
 
 	@Override
-	public final void onBytesLoaded(String bytesName, byte[] imageBytes) {
-		// The name is ignored. Only the bytes reach the widget.
+	public final void onBytesLoaded(String url, byte[] imageBytes) {
+		// The url is ignored. Only the bytes reach the widget.
 		this.imageWidget.setImageBytes(imageBytes);
 	}
 }

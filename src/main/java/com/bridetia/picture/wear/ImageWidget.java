@@ -25,11 +25,8 @@ public final class ImageWidget extends BaseWidget {
 		scaleTypes.put(6, ImageView.ScaleType.MATRIX);
 	}
 
-	private Context assetContext;
-
 	public ImageWidget(Context context) {
 		super(context);
-		this.assetContext = context;
 	}
 
 	@Override
@@ -57,7 +54,7 @@ public final class ImageWidget extends BaseWidget {
 					.decodeFile(path));
 		} else {
 			try {
-				InputStream stream = this.assetContext.getAssets().open(path);
+				InputStream stream = this.context.getAssets().open(path);
 				Drawable drawable = Drawable.createFromStream(stream, path);
 				((ImageView) super.getContentView()).setImageDrawable(drawable);
 				stream.close();
